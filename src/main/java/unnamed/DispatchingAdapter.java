@@ -1,0 +1,325 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.RemoteException;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * One class serves many callback interfaces. kind, fixed at construction, selects which cast of
+ * target and which branch each method uses. Any unlisted kind falls through to a method's default
+ * branch and its cast.
+ */
+public final class DispatchingAdapter implements pk1, tc0, lm, yr1, yv1, wv1, un1, s20, p83 {
+    public final byte kind;
+    public final Object target;
+
+    /**
+     * The int argument is ignored and kind is always 15.
+     */
+    public DispatchingAdapter(int i, PendingIntent pendingIntent) {
+        this.kind = (byte) 15;
+        this.target = pendingIntent;
+    }
+
+    public final void a(long timeUs, rb2 buffer) {
+        byte kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 11:
+                // Kinds 11 and 21 go to fo1.U. Every other kind goes to fo1.V with target cast to
+                // iw2.
+                fo1.U(timeUs, buffer, ((hv0) target).I);
+                return;
+            case 21:
+                fo1.U(timeUs, buffer, ((iw2) target).c);
+                return;
+            default:
+                fo1.V(timeUs, buffer, ((iw2) target).c);
+                return;
+        }
+    }
+
+    @Override
+    public final void accept(Object value) {
+        byte kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 23: {
+                b83 decoder = (b83) target;
+                w50 cues = (w50) value;
+                a83 entry = new a83(cues.b, z3.m(cues.a, cues.c));
+                decoder.c.add(entry);
+                long cutoff = decoder.j;
+                // Every entry is stored in decoder.c. It is also passed to g() when decoder.j
+                // holds this constant or when cues.d is at or past decoder.j.
+                if (cutoff == -9223372036854775807L || cues.d >= cutoff) {
+                    decoder.g(entry);
+                }
+                return;
+            }
+            default:
+                ((z41) target).c((w50) value);
+                return;
+        }
+    }
+
+    @Override
+    public final void b(Object listener) {
+        byte kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 2: {
+                t80 counters = (t80) target;
+                gt1 stats = (gt1) listener;
+                // These counters accumulate across calls, while kind 4 overwrites stats.w.
+                stats.y += counters.g;
+                stats.z += counters.e;
+                return;
+            }
+            case 3: {
+                ((v5) listener).getClass();
+                return;
+            }
+            case 4: {
+                ws1 data = (ws1) target;
+                gt1 stats = (gt1) listener;
+                stats.w = data.a;
+                return;
+            }
+            case 6: {
+                u50 value = (u50) target;
+                ((uf2) listener).N(value);
+                return;
+            }
+            case 7: {
+                vo0 value = (vo0) target;
+                ((uf2) listener).i(value.a.Q);
+                return;
+            }
+            case 8: {
+                jx1 value = (jx1) target;
+                ((uf2) listener).F(value);
+                return;
+            }
+            default: {
+                vr1 value = (vr1) target;
+                ((uf2) listener).i(((gg2) value.p.b).B);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void c(pr1 controller) {
+        byte kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 13: {
+                v10 result = (v10) target;
+                uy2 token = controller.e;
+                jq1 instance = controller.a;
+                // A second connection result is logged and instance.a() is called. None of the
+                // controller's fields change.
+                if (controller.D != null) {
+                    pt3.s("MCImplBase",
+                            "Cannot be notified about the connection result many times. Probably a bug or malicious app.");
+                    instance.a();
+                } else {
+                    u21 session = result.c;
+                    go2 buttons = result.n;
+                    Bundle extras = result.i;
+                    controller.D = session;
+                    controller.r = result.d;
+                    controller.w = result.e;
+                    // The chained assignments set x, y, then z. q1 and p1 below read the w and z
+                    // set just above, so this order must hold.
+                    sf2 commands = controller.z = pr1.T0(controller.x = result.f, controller.y = result.g);
+                    d51 layout = controller.s = result.k;
+                    controller.v = pr1.p1(controller.u = pr1.q1(controller.t = result.l, layout, controller.w, commands, extras),
+                            controller.s, extras, controller.w, controller.z);
+                    kv0 builder = new kv0(4);
+                    // Only buttons whose command has a == 0 are added to the builder.
+                    for (int i = 0; i < buttons.m; i++) {
+                        gx button = (gx) buttons.get(i);
+                        ny2 command = button.a;
+                        if (command != null && command.a == 0) {
+                            builder.x(command.b, button);
+                        }
+                    }
+                    builder.c(true);
+                    controller.q = result.j;
+                    MediaSession.Token platformToken = result.m;
+                    // Falls back to the session token's platform token. If both are null, E is not
+                    // set.
+                    if (platformToken == null) {
+                        platformToken = token.a.j();
+                    }
+                    if (platformToken != null) {
+                        controller.E = new MediaController(controller.d, platformToken);
+                    }
+                    try {
+                        result.c.asBinder().linkToDeath(controller.g, 0);
+                    } catch (RemoteException e) {
+                        instance.a();
+                        return;
+                    }
+                    controller.n = new uy2(token.a.a(), result.a, result.b, token.a.h(), result.c, result.h, platformToken);
+                    controller.I = extras;
+                    instance.T0();
+                }
+                return;
+            }
+            case 14: {
+                ry2 positionInfo = (ry2) target;
+                if (controller.L0() && controller.k.isEmpty()) {
+                    ry2 current = controller.q.c;
+                    // The position is applied only when k is empty, the new c is greater than the
+                    // current one, and vs.h accepts the pair.
+                    if (current.c < positionInfo.c && vs.h(positionInfo, current)) {
+                        controller.q = controller.q.j(positionInfo);
+                    }
+                }
+                return;
+            }
+            case 15: {
+                PendingIntent intent = (PendingIntent) target;
+                if (controller.L0() && !Objects.equals(controller.r, intent)) {
+                    controller.r = intent;
+                    jq1 instance = controller.a;
+                    hg1.w(Looper.myLooper() == instance.f.getLooper());
+                    instance.e.getClass();
+                }
+                return;
+            }
+            default: {
+                Bundle bundle = (Bundle) target;
+                if (controller.L0()) {
+                    go2 oldLayout = controller.u;
+                    go2 oldResolved = controller.v;
+                    controller.I = bundle;
+                    controller.v = pr1.p1(controller.u = pr1.q1(controller.t, controller.s, controller.w, controller.z, bundle),
+                            controller.s, controller.I, controller.w, controller.z);
+                    boolean unchanged = controller.u.equals(oldLayout);
+                    controller.v.equals(oldResolved);
+                    jq1 instance = controller.a;
+                    hg1.w(Looper.myLooper() == instance.f.getLooper());
+                    hq1 listener = instance.e;
+                    listener.getClass();
+                    // listener.l() runs only when the layout u differs from before the bundle was
+                    // applied.
+                    if (!unchanged) {
+                        listener.l();
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final q83 d(o83 configuration) {
+        Context context = (Context) this.target;
+        String name = (String) configuration.e;
+        yx callback = (yx) configuration.f;
+        callback.getClass();
+        // A null or empty name goes to c.i() and then returns null.
+        if (name != null && name.length() != 0) {
+            return new rv0(context, name, callback, true, true);
+        }
+        c.i("Must set a non-null database name to a configuration that uses the no backup directory.");
+        return null;
+    }
+
+    @Override
+    public final long e(long timeUs) {
+        kr0 stream = (kr0) this.target;
+        // The product is formed before dividing, so timeUs * e must fit in a long. With timeUs
+        // 2,000,000 and e 48,000 the result is 96,000, clamped to the range 0 to j - 1.
+        return cn3.h(timeUs * stream.e / 1000000L, 0L, stream.j - 1L);
+    }
+
+    @Override
+    public final Object f(Object key, Object values) {
+        z02 source = (z02) this.target;
+        List list = (List) values;
+        bp1 base = source.o;
+        return pg1.C(new qn1(base, key), list);
+    }
+
+    @Override
+    public final void g(ug2 item, vt1 scope) {
+        ((s20) this.target).accept(item);
+    }
+
+    @Override
+    public final go2 h(int index, oh3 group, int[] support) {
+        pc0 parameters = (pc0) this.target;
+        z41 builder = d51.i();
+        // Creates one mc0 per track in the group, so support needs at least group.a entries.
+        for (int i = 0; i < group.a; i++) {
+            builder.c(new mc0(index, group, i, parameters, support[i]));
+        }
+        return builder.g();
+    }
+
+    public final void i() {
+        lw0 observer = (lw0) this.target;
+        synchronized (j33.c) {
+            Iterable observers = j33.h;
+            // Removes only the first matching observer. The list is replaced rather than changed
+            // in place, under j33.c.
+            ArrayList remaining = new ArrayList(vv.o(observers, 10));
+            boolean removed = false;
+            for (Object obj : observers) {
+                // Only the first matching entry is dropped
+                if (removed || !x91.L(obj, observer)) {
+                    remaining.add(obj);
+                } else {
+                    removed = true;
+                }
+            }
+            j33.h = remaining;
+        }
+    }
+
+    @Override
+    public final Object k(ou1 owner, vt1 scope, int flags) {
+        wv1 delegate = (wv1) this.target;
+        // If owner.i() is true, nothing is dispatched and r41.k is returned.
+        if (owner.i()) {
+            return r41.k;
+        }
+        delegate.g(owner.t, scope);
+        aw1.K0(owner, scope, flags, new sy2(0));
+        return r41.k;
+    }
+
+    public DispatchingAdapter(u5 eventTime, t80 counters) {
+        this.kind = 2;
+        this.target = counters;
+    }
+
+    public DispatchingAdapter(u5 eventTime, yk1 info, ws1 data, IOException error, boolean canceled) {
+        this.kind = 4;
+        this.target = data;
+    }
+
+    public DispatchingAdapter(u5 eventTime, Object value, long time) {
+        this.kind = 3;
+        this.target = value;
+    }
+
+    public DispatchingAdapter(Object obj, byte b) {
+        this.kind = b;
+        this.target = obj;
+    }
+}

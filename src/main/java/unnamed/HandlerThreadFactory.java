@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.HandlerThread;
+
+public final class HandlerThreadFactory implements j83 {
+   public final byte mode;
+   public final int threadCount;
+
+   public HandlerThreadFactory(int threadCount, byte mode) {
+      this.mode = mode;
+	  this.threadCount = threadCount;
+   }
+
+   @Override
+   public final Object get() {
+	  // Mode 0 names the thread for the async adapter and any other mode for the queueing thread;
+	  // threadCount is passed with the prefix to zg.c.
+	  switch(mode) {
+		 case 0:
+		    return new HandlerThread(zg.c("ExoPlayer:MediaCodecAsyncAdapter:", this.threadCount));
+	     default:
+	      return new HandlerThread(zg.c("ExoPlayer:MediaCodecQueueingThread:", this.threadCount));
+	  }
+   }
+}

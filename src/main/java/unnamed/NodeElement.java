@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * Holds the focus settings for one node. f() creates a node from them and g() updates an existing
+ * node in place.
+ */
+final class NodeElement extends zy1 {
+    public final fh1 onFocusEvent;
+    public final vg1 onFocusChange;
+    public final w92 focusabilityPolicy;
+    public final boolean interactionSource;
+
+    public NodeElement(fh1 onFocusEvent, vg1 onFocusChange, w92 focusabilityPolicy, boolean interactionSource) {
+        this.onFocusEvent = onFocusEvent;
+        this.onFocusChange = onFocusChange;
+        this.focusabilityPolicy = focusabilityPolicy;
+        this.interactionSource = interactionSource;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof NodeElement)) return false;
+        NodeElement that = (NodeElement) other;
+        return this.onFocusEvent == that.onFocusEvent &&
+                x91.L(onFocusChange, that.onFocusChange) &&
+                focusabilityPolicy == that.focusabilityPolicy &&
+                interactionSource == that.interactionSource;
+    }
+
+    @Override
+    public final uy1 f() {
+        return new ah1(onFocusEvent, onFocusChange, focusabilityPolicy, interactionSource);
+    }
+
+    @Override
+    public final void g(uy1 node) {
+        ah1 focusNode = (ah1) node;
+        focusNode.x = onFocusEvent;
+        focusNode.y = onFocusChange;
+
+        w92 newFocusabilityPolicy = this.focusabilityPolicy;
+        // The node goes to mf1.u only when the policy actually changes, not on every update.
+        if (focusNode.z != newFocusabilityPolicy) {
+            focusNode.z = newFocusabilityPolicy;
+            mf1.u(focusNode);
+        }
+
+        boolean newInteractionSource = this.interactionSource;
+        if (focusNode.A != newInteractionSource) {
+            focusNode.A = newInteractionSource;
+            // O0() runs before mf1.u whenever the interaction-source flag flips.
+            focusNode.O0();
+            mf1.u(focusNode);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.onFocusEvent.hashCode();
+        result = 31 * result + this.onFocusChange.hashCode();
+        result = 31 * result + this.focusabilityPolicy.hashCode();
+        result = 31 * result + Boolean.hashCode(this.interactionSource);
+        // 1237 is Boolean.hashCode(false), a fixed term. equals does not depend on it, so equal
+        // elements still hash equally.
+        return 31 * result + 1237;
+    }
+}

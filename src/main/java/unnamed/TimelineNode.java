@@ -1,0 +1,148 @@
+package unnamed;
+
+/**
+ * Node in a singly linked chain stored under its id in registry.a; nodes that are not stored there
+ * sit in the list headed by registry.b.
+ */
+public final class TimelineNode {
+   public final yf3 registry;
+   public final int id;
+   public final sj node;
+   public final h callback;
+   public long lastTime;
+   public long startPosition;
+   public long endPosition;
+   public TimelineNode next;
+
+   public TimelineNode(yf3 registry, int id, sj node, h callback) {
+      this.registry = registry;
+      this.id = id;
+      this.node = node;
+      this.callback = callback;
+      // Long.MIN_VALUE marks that no time has been recorded yet.
+      this.lastTime = Long.MIN_VALUE;
+   }
+
+   /**
+    * A detached layout produces no change, so the callback is not called.
+    */
+   public final void dispatch(long startTime, long endTime, long expectedTime, long index, float[] values) {
+      long time = this.registry.f;
+      sj track = this.node;
+      w42 coordinator = pn.I(track, 2);
+      xe1 layout = pn.K(track);
+      boolean attached = layout.I();
+      s42 chain = layout.N;
+      po2 change;
+      if (!attached) {
+         change = null;
+      } else if ((w42)chain.e != coordinator) {
+         // convert the packed integer position to packed float bits before mapping it to the outer coordinates
+         long high = (long)Float.floatToRawIntBits((int)(startTime >> 32)) << 32;
+         long low = Float.floatToRawIntBits((int)(startTime & 4294967295L)) & 4294967295L;
+         long size = coordinator.l;
+         w42 outer = (w42)chain.e;
+         long offset = vs.Y(outer.F(coordinator, high | low));
+         // The end is the offset plus the coordinator size in each packed half, so offset (10, 20)
+         // with size (100, 50) gives (110, 70); endTime is unused here.
+         change = new po2(offset, (long)(((int)(offset >> 32)) + ((int)(size >> 32))) << 32 | 4294967295L & (long)(((int)(offset & 4294967295L)) + ((int)(size & 4294967295L))), expectedTime, index, time, values, track);
+      } else {
+         // Same coordinator: start and end pass through unchanged.
+         change = new po2(startTime, endTime, expectedTime, index, time, values, track);
+      }
+
+      if (change != null) {
+         this.callback.b(change);
+      }
+
+   }
+
+   /**
+    * Unlinks this node from the chain under its id or from the shared list, and clears next; a
+    * node found in neither stays as it is.
+    */
+   public final void remove() {
+      yf3 registry = this.registry;
+      d12 entries = registry.a;
+      int index = this.id;
+      TimelineNode head = (TimelineNode)entries.g(index);
+      label72: {
+         if (head != null) {
+            if (head != this) {
+               // store the head again under its id, then unlink this node from the chain behind it
+               int slot = entries.d(index);
+               Object[] slotValues = entries.c_2;
+               Object previous = slotValues[slot];
+               entries.b[slot] = index;
+               slotValues[slot] = head;
+               // If the chain ends without this node, the search moves on to the shared list.
+               while (true) {
+                  TimelineNode nextNode = head.next;
+                  if (nextNode == null) {
+                     break label72;
+                  }
+
+                  if (nextNode == this) {
+                     head.next = this.next;
+                     this.next = null;
+                     return;
+                  }
+
+                  head = nextNode;
+               }
+            }
+
+            // This node is the head, so its successor takes over the slot.
+            TimelineNode following = this.next;
+            this.next = null;
+            if (following != null) {
+               int slot = entries.d(index);
+               Object[] slotValues = entries.c_2;
+               Object previous = slotValues[slot];
+               entries.b[slot] = index;
+               slotValues[slot] = following;
+               return;
+            }
+
+            // No successor: the rect manager is notified only when layout.p is set, and the slot
+            // still holds this node.
+            xe1 layout = pn.K(this.node.j);
+            if (layout.p) {
+               af1.a(layout).getRectManager().b.z(layout.k, false);
+            }
+
+            return;
+         }
+      }
+
+      // not found under its id: unlink it from the registry's shared list
+      TimelineNode current = registry.b;
+      // Head of the shared list: its successor becomes the new head.
+      if (current == this) {
+         registry.b = current.next;
+         this.next = null;
+         return;
+      }
+
+      TimelineNode candidate = current != null ? current.next : null;
+      while (true) {
+         TimelineNode previousNode = current;
+         current = candidate;
+         if (current == null) {
+            break;
+         }
+
+         if (current == this) {
+            if (previousNode != null) {
+               previousNode.next = current.next;
+            }
+
+            this.next = null;
+            return;
+         }
+
+         candidate = current.next;
+      }
+
+   }
+}

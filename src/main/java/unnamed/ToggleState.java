@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Constant order fixes the ordinals, so reordering changes any ordinal-based switch.
+ */
+public enum ToggleState {
+   On,
+   Off,
+   Indeterminate;
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import android.os.Build
+import android.view.View
+
+/** One collector for several targets; [kind] selects what is done with each emitted value. */
+class ViewActionSink(private val target: Any?, private val kind: Byte) : xr0<Any?> {
+
+    suspend fun updateIfNeeded() {
+        val owner = target as h80
+        if (owner.h.b() !is xq0) {
+            owner.e(true)
+        }
+    }
+
+    override suspend fun j(value: Any?) {
+        when (kind.toInt()) {
+            0 -> {
+                val owner = target as o71
+                // startStylusHandwriting needs API 34. Older versions ignore the value.
+                if (Build.VERSION.SDK_INT >= 34) {
+                    owner.B().startStylusHandwriting(owner.j as View)
+                }
+            }
+            1 -> updateIfNeeded()
+            2 -> {
+                (target as bo2).j = value
+                // This kind stores the value, then always throws, so collection ends after the
+                // first value.
+                throw f(this)
+            }
+            // The value must be a Number.
+            3 -> (target as gz1).l.h((value as Number).toFloat())
+            else -> (target as zj2).setValue(value)
+        }
+    }
+}
