@@ -32,7 +32,7 @@ class PodcastSearch(val api: HttpFetcher) {
                 enc.append(String.format("%02X", c))
             }
         }
-        val url = "https://itunes.apple.com/search?media=podcast&entity=podcast&limit=$limit&term=${enc}"
+        val url = "${ServerAddresses.searchApi}/search?media=podcast&entity=podcast&limit=$limit&term=${enc}"
         val data = api.fetch(url)
         val json = try {
             jsonParser.decodeFromString(JsonElement.serializer(), String(data, Charsets.UTF_8))
