@@ -128,7 +128,7 @@ public final class AnalyticsBatchBody {
     public final AnalyticsBatchBody deserialize(Decoder decoder) {
       decoder.getClass();
       SerialDescriptor descriptor = $serializer.descriptor;
-      ElementDecoder input = decoder.a(descriptor);
+      ElementDecoder input = new ElementDecoder(decoder.beginStructure(descriptor));
       LazyValue[] strategies = AnalyticsBatchBody.childSerializers;
       String apiKey = null;
       String sentAt = null;
@@ -173,7 +173,7 @@ public final class AnalyticsBatchBody {
       encoder.getClass();
       self.getClass();
       SerialDescriptor descriptor = $serializer.descriptor;
-      ElementEncoder output = encoder.a(descriptor);
+      ElementEncoder output = new ElementEncoder(encoder.beginStructure(descriptor));
       LazyValue[] strategies = AnalyticsBatchBody.childSerializers;
       output.encodeStringElement(descriptor, 0, self.apiKey);
       output.encodeStringElement(descriptor, 1, self.sentAt);

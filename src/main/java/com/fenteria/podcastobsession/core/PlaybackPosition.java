@@ -122,7 +122,7 @@ public final class PlaybackPosition {
         @Override
         public final PlaybackPosition deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructuredDecoder input = decoder.beginStructure(descriptor);
+            StructuredDecoder input = new StructuredDecoder(decoder.beginStructure(descriptor));
             int seenMask = 0;
             double seconds = 0.0;
             Double duration = null;
@@ -163,17 +163,17 @@ public final class PlaybackPosition {
 
         public final void serialize(Encoder encoder, PlaybackPosition position) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructuredEncoder output = encoder.beginStructure(descriptor);
+            StructuredEncoder output = new StructuredEncoder(encoder.beginStructure(descriptor));
             double seconds = position.seconds;
             long updatedAtMillis = position.updatedAtMillis;
             Double duration = position.duration;
             // seconds is always written because it has no default. duration is left out when null
             // and updatedAtMillis when 0, the values the seenMask constructor restores.
             output.encodeDoubleElement(descriptor, 0, seconds);
-            if (output.shouldEncodeElementDefault(descriptor) || duration != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || duration != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, DoubleValueSerializer.INSTANCE, duration);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || updatedAtMillis != 0L) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || updatedAtMillis != 0L) {
                 output.encodeLongElement(descriptor, 2, updatedAtMillis);
             }
             output.endStructure(descriptor);

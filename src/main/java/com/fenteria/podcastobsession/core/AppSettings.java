@@ -162,7 +162,7 @@ public final class AppSettings {
     public final AppSettings deserialize(Decoder decoder) {
       decoder.getClass();
       SerialDescriptor descriptor = $serializer.descriptor;
-      ElementDecoder input = decoder.a(descriptor);
+      ElementDecoder input = new ElementDecoder(decoder.beginStructure(descriptor));
       LazyValue[] strategies = AppSettings.childSerializers;
       EpisodeSortOrder episodeSortOrder = null;
       // These placeholders are used only if their bit gets set. Otherwise the constructor
@@ -210,20 +210,20 @@ public final class AppSettings {
       boolean autoDeletePlayedDownloads = self.autoDeletePlayedDownloads;
       EpisodeSortOrder episodeSortOrder = self.episodeSortOrder;
       SerialDescriptor descriptor = $serializer.descriptor;
-      ElementEncoder output = encoder.a(descriptor);
+      ElementEncoder output = new ElementEncoder(encoder.beginStructure(descriptor));
       LazyValue[] strategies = AppSettings.childSerializers;
       // The sort order is skipped when it equals its default, OLDEST_FIRST.
-      if (output.shouldEncodeElementDefault(descriptor) || episodeSortOrder != EpisodeSortOrder.OLDEST_FIRST) {
+      if (output.shouldEncodeElementDefault(descriptor, 0) || episodeSortOrder != EpisodeSortOrder.OLDEST_FIRST) {
         output.encodeSerializableElement(descriptor, 0, (KSerializer) strategies[0].getValue(), episodeSortOrder);
       }
       // The default for this flag is true, so unless defaults are requested, only false is
       // written.
-      if (output.shouldEncodeElementDefault(descriptor) || !autoDeletePlayedDownloads) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || !autoDeletePlayedDownloads) {
         output.encodeBooleanElement(descriptor, 1, autoDeletePlayedDownloads);
       }
       // The default for this flag is false, so unless defaults are requested, only true is
       // written.
-      if (output.shouldEncodeElementDefault(descriptor) || autoDownloadNextEpisodes) {
+      if (output.shouldEncodeElementDefault(descriptor, 2) || autoDownloadNextEpisodes) {
         output.encodeBooleanElement(descriptor, 2, autoDownloadNextEpisodes);
       }
       output.endStructure(descriptor);

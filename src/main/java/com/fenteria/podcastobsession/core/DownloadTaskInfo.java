@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.Json;
 
 import unnamed.cn;
 import unnamed.da2;
@@ -35,6 +36,21 @@ public final class DownloadTaskInfo {
         this.episodeId = episodeId;
         this.title = title;
         this.isAuto = isAuto;
+    }
+
+    /**
+     * Reads the JSON string a download worker receives as its "info" input; null when data is null
+     * or not a valid DownloadTaskInfo.
+     */
+    public static DownloadTaskInfo fromData(String data) {
+        if (data == null) {
+            return null;
+        }
+        try {
+            return (DownloadTaskInfo) Json.Default.decodeFromString($serializer.INSTANCE, data);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
     }
 
     /**
@@ -133,7 +149,7 @@ public final class DownloadTaskInfo {
         @Override
         public final DownloadTaskInfo deserialize(Decoder decoder) {
             SerialDescriptor descriptor = DownloadTaskInfo.$serializer.descriptor;
-            g00 beginStructure = decoder.a(descriptor);
+            g00 beginStructure = new g00(decoder.beginStructure(descriptor));
             boolean decoding = true;
             int seenFields = 0;
             boolean isAuto = false;
@@ -177,16 +193,16 @@ public final class DownloadTaskInfo {
 
         public final void serialize(Encoder encoder, DownloadTaskInfo value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            h00 beginStructure = encoder.a(descriptor);
+            h00 beginStructure = new h00(encoder.beginStructure(descriptor));
             beginStructure.B(descriptor, 0, value.showId);
             beginStructure.B(descriptor, 1, value.episodeId);
             // Optional fields are written only when set or when defaults are to be encoded.
-            if (beginStructure.x(descriptor) || value.title != null) {
+            if (beginStructure.x(descriptor, 2) || value.title != null) {
                 beginStructure.C(descriptor, 2, o63.a, value.title);
             }
             // The test is on the boolean itself because the constructor restores false for a clear
             // bit 8. Omitting a false isAuto therefore round-trips to the same value.
-            if (beginStructure.x(descriptor) || value.isAuto) {
+            if (beginStructure.x(descriptor, 3) || value.isAuto) {
                 beginStructure.z(descriptor, 3, value.isAuto);
             }
             beginStructure.b(descriptor);

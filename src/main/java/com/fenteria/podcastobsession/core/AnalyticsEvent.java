@@ -131,7 +131,7 @@ public final class AnalyticsEvent {
     public final AnalyticsEvent deserialize(Decoder decoder) {
       decoder.getClass();
       SerialDescriptor descriptor = $serializer.descriptor;
-      ElementDecoder input = decoder.a(descriptor);
+      ElementDecoder input = new ElementDecoder(decoder.beginStructure(descriptor));
       int seenFields = 0;
       String event = null;
       String distinctId = null;
@@ -186,7 +186,7 @@ public final class AnalyticsEvent {
       encoder.getClass();
       self.getClass();
       SerialDescriptor descriptor = $serializer.descriptor;
-      ElementEncoder output = encoder.a(descriptor);
+      ElementEncoder output = new ElementEncoder(encoder.beginStructure(descriptor));
       // Elements are written in index order, matching the descriptor.
       output.encodeStringElement(descriptor, 0, self.event);
       output.encodeStringElement(descriptor, 1, self.distinctId);

@@ -94,7 +94,7 @@ public final class DownloadKey {
     public final DownloadKey deserialize(Decoder decoder) {
       decoder.getClass();
       SerialDescriptor descriptor = $serializer.descriptor;
-      ElementDecoder input = decoder.a(descriptor);
+      ElementDecoder input = new ElementDecoder(decoder.beginStructure(descriptor));
       String showId = null;
       String episodeId = null;
       int seenFields = 0;
@@ -131,7 +131,7 @@ public final class DownloadKey {
       encoder.getClass();
       self.getClass();
       SerialDescriptor descriptor = $serializer.descriptor;
-      ElementEncoder output = encoder.a(descriptor);
+      ElementEncoder output = new ElementEncoder(encoder.beginStructure(descriptor));
       output.encodeStringElement(descriptor, 0, self.showId);
       output.encodeStringElement(descriptor, 1, self.episodeId);
       output.endStructure(descriptor);

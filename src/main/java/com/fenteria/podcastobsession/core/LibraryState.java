@@ -45,12 +45,12 @@ public final class LibraryState {
     public static final LibraryStateCompanion Companion = new LibraryStateCompanion();
     public static final LazyValue[] lazyChildSerializers;
     public final int schemaVersion;
-    public final List followedShows;
+    public final List<FollowedShow> followedShows;
     public final String obsessionShowId;
-    public final List futureQueue;
+    public final List<String> futureQueue;
     public final String upNextEpisodeId;
-    public final Map playedEpisodes;
-    public final Map playbackPositions;
+    public final Map<String, Set<String>> playedEpisodes;
+    public final Map<String, Map<String, PlaybackPosition>> playbackPositions;
     public final AppSettings settings;
 
     static {
@@ -451,8 +451,8 @@ public final class LibraryState {
             if (best != null) {
                 String id = candidate.id;
                 String bestId = best.id;
-                Long date = candidate.publishDate;
-                Long bestDate = best.publishDate;
+                Long date = candidate.pubDateMillis;
+                Long bestDate = best.pubDateMillis;
                 // Both dated and different: the candidate replaces best only with a strictly
                 // earlier date.
                 if (date != null && bestDate != null && !date.equals(bestDate)) {
@@ -463,7 +463,7 @@ public final class LibraryState {
                     continue;
                 } else if (!(date != null && bestDate == null)) {
                     if (!CommonUtils.areEqual(id, bestId) ? id.compareTo(bestId) >= 0
-                            : candidate.position >= best.position) {
+                            : candidate.feedIndex >= best.feedIndex) {
                         continue;
                     }
                 }
@@ -542,7 +542,7 @@ public final class LibraryState {
         @Override
         public final LibraryState deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructuredDecoder input = decoder.beginStructure(descriptor);
+            StructuredDecoder input = new StructuredDecoder(decoder.beginStructure(descriptor));
             LazyValue[] lazies = LibraryState.lazyChildSerializers;
             List followedShows = null;
             String obsessionShowId = null;
@@ -624,42 +624,42 @@ public final class LibraryState {
             List followedShows = state.followedShows;
             int schemaVersion = state.schemaVersion;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructuredEncoder output = encoder.beginStructure(descriptor);
+            StructuredEncoder output = new StructuredEncoder(encoder.beginStructure(descriptor));
             LazyValue[] lazies = LibraryState.lazyChildSerializers;
             // Default values are only written when the format asks for them.
-            if (output.shouldEncodeElementDefault(descriptor) || schemaVersion != 1) {
-                output.encodeIntElement(0, schemaVersion, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || schemaVersion != 1) {
+                output.encodeIntElement(descriptor, 0, schemaVersion);
             }
-            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 1);
             EmptyListSingleton emptyList = EmptyListSingleton.INSTANCE;
             // Lists and maps are compared by content with the empty defaults, so any empty one is
             // left out, not just the shared instance.
             if (encodeDefaults || !CommonUtils.areEqual(followedShows, emptyList)) {
                 output.encodeSerializableElement(descriptor, 1, (KSerializer) lazies[1].getValue(), followedShows);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || obsessionShowId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || obsessionShowId != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringValueSerializer.INSTANCE,
                         obsessionShowId);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !CommonUtils.areEqual(futureQueue, emptyList)) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !CommonUtils.areEqual(futureQueue, emptyList)) {
                 output.encodeSerializableElement(descriptor, 3, (KSerializer) lazies[3].getValue(), futureQueue);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || upNextEpisodeId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || upNextEpisodeId != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringValueSerializer.INSTANCE,
                         upNextEpisodeId);
             }
-            boolean encodeMapDefaults = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeMapDefaults = output.shouldEncodeElementDefault(descriptor, 5);
             EmptyMapSingleton emptyMap = EmptyMapSingleton.INSTANCE;
             if (encodeMapDefaults || !CommonUtils.areEqual(playedEpisodes, emptyMap)) {
                 output.encodeSerializableElement(descriptor, 5, (KSerializer) lazies[5].getValue(), playedEpisodes);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !CommonUtils.areEqual(playbackPositions, emptyMap)) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !CommonUtils.areEqual(playbackPositions, emptyMap)) {
                 output.encodeSerializableElement(descriptor, 6, (KSerializer) lazies[6].getValue(),
                         playbackPositions);
             }
             // Settings equal to a fresh AppSettings are left out, matching the default the
             // seenMask constructor fills in when the key is absent.
-            if (output.shouldEncodeElementDefault(descriptor) || !CommonUtils.areEqual(settings, new AppSettings())) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || !CommonUtils.areEqual(settings, new AppSettings())) {
                 output.encodeSerializableElement(descriptor, 7, AppSettings.$serializer.INSTANCE, settings);
             }
             output.endStructure(descriptor);

@@ -173,7 +173,7 @@ public final class DownloadRecord {
         @Override
         public final DownloadRecord deserialize(Decoder decoder) {
             SerialDescriptor descriptor = DownloadRecord.$serializer.descriptor;
-            g00 beginStructure = decoder.a(descriptor);
+            g00 beginStructure = new g00(decoder.beginStructure(descriptor));
             boolean decoding = true;
             // The initial null and 0L values never reach the object. An unread required element
             // fails the mask check, and an unread optional one is nulled by the constructor.
@@ -243,7 +243,7 @@ public final class DownloadRecord {
 
         public final void serialize(Encoder encoder, DownloadRecord value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            h00 beginStructure = encoder.a(descriptor);
+            h00 beginStructure = new h00(encoder.beginStructure(descriptor));
             // Required elements 0 to 4 are written unconditionally, in index order.
             beginStructure.B(descriptor, 0, value.showId);
             beginStructure.B(descriptor, 1, value.episodeId);
@@ -251,10 +251,10 @@ public final class DownloadRecord {
             beginStructure.w(descriptor, 3, value.byteCount);
             beginStructure.w(descriptor, 4, value.downloadedAtMillis);
             // Optional fields are written only when set or when defaults are to be encoded.
-            if (beginStructure.x(descriptor) || value.remoteUrl != null) {
+            if (beginStructure.x(descriptor, 5) || value.remoteUrl != null) {
                 beginStructure.C(descriptor, 5, o63.a, value.remoteUrl);
             }
-            if (beginStructure.x(descriptor) || value.mimeType != null) {
+            if (beginStructure.x(descriptor, 6) || value.mimeType != null) {
                 beginStructure.C(descriptor, 6, o63.a, value.mimeType);
             }
             beginStructure.b(descriptor);

@@ -222,7 +222,7 @@ public final class Episode {
         @Override
         public final Episode deserialize(Decoder decoder) {
             SerialDescriptor descriptor = Episode.$serializer.descriptor;
-            g00 beginStructure = decoder.a(descriptor);
+            g00 beginStructure = new g00(decoder.beginStructure(descriptor));
             boolean decoding = true;
             int seenFields = 0;
             // Initial locals never reach the object as is. An unread required element fails the
@@ -321,40 +321,40 @@ public final class Episode {
 
         public final void serialize(Encoder encoder, Episode value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            h00 beginStructure = encoder.a(descriptor);
+            h00 beginStructure = new h00(encoder.beginStructure(descriptor));
             // Required elements 0, 2 and 5 are written unconditionally, interleaved with the
             // optional ones so the writes follow index order.
             beginStructure.B(descriptor, 0, value.id);
             // Optional fields are written only when set or when defaults are to be encoded.
-            if (beginStructure.x(descriptor) || value.guid != null) {
+            if (beginStructure.x(descriptor, 1) || value.guid != null) {
                 beginStructure.C(descriptor, 1, o63.a, value.guid);
             }
             beginStructure.B(descriptor, 2, value.title);
-            if (beginStructure.x(descriptor) || value.summary != null) {
+            if (beginStructure.x(descriptor, 3) || value.summary != null) {
                 beginStructure.C(descriptor, 3, o63.a, value.summary);
             }
-            if (beginStructure.x(descriptor) || value.link != null) {
+            if (beginStructure.x(descriptor, 4) || value.link != null) {
                 beginStructure.C(descriptor, 4, o63.a, value.link);
             }
             beginStructure.B(descriptor, 5, value.enclosureUrl);
-            if (beginStructure.x(descriptor) || value.enclosureType != null) {
+            if (beginStructure.x(descriptor, 6) || value.enclosureType != null) {
                 beginStructure.C(descriptor, 6, o63.a, value.enclosureType);
             }
-            if (beginStructure.x(descriptor) || value.enclosureLength != null) {
+            if (beginStructure.x(descriptor, 7) || value.enclosureLength != null) {
                 beginStructure.C(descriptor, 7, gm1.a, value.enclosureLength);
             }
-            if (beginStructure.x(descriptor) || value.pubDateMillis != null) {
+            if (beginStructure.x(descriptor, 8) || value.pubDateMillis != null) {
                 beginStructure.C(descriptor, 8, gm1.a, value.pubDateMillis);
             }
-            if (beginStructure.x(descriptor) || value.duration != null) {
+            if (beginStructure.x(descriptor, 9) || value.duration != null) {
                 beginStructure.C(descriptor, 9, hg0.a, value.duration);
             }
-            if (beginStructure.x(descriptor) || value.imageUrl != null) {
+            if (beginStructure.x(descriptor, 10) || value.imageUrl != null) {
                 beginStructure.C(descriptor, 10, o63.a, value.imageUrl);
             }
             // feedIndex is tested against 0 rather than null because the constructor restores 0
             // for a clear bit 11, so omitting it round-trips.
-            if (beginStructure.x(descriptor) || value.feedIndex != 0) {
+            if (beginStructure.x(descriptor, 11) || value.feedIndex != 0) {
                 beginStructure.n(11, value.feedIndex, descriptor);
             }
             beginStructure.b(descriptor);
