@@ -1,5 +1,8 @@
 package unnamed
 
+import com.fenteria.podcastobsession.core.Episode
+import com.fenteria.podcastobsession.core.FollowedShow
+import com.fenteria.podcastobsession.core.PodcastFeed
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -82,6 +85,27 @@ class PodcastSearch(val api: HttpFetcher) {
             return items
         }
         return emptyList()
+    }
+
+    /**
+     * Reads a followed show's feed, then each next page the feed names in turn. Later pages add
+     * their episodes after the earlier ones; an episode id already read keeps its first copy.
+     */
+    suspend fun fetchFeed(show: FollowedShow): PodcastFeed {
+        val decoders = TextDecoders()
+        val first = decoders.parseFeed(0, api.fetch(show.feedUrl))
+        val episodes = LinkedHashMap<String, Episode>()
+        first.episodes.forEach { episodes.putIfAbsent(it.id, it) }
+        val pages = hashSetOf(show.feedUrl)
+        var next = first.nextPageUrl
+        // A page naming one already read ends the walk.
+        while (next != null && pages.add(next)) {
+            val offset = episodes.values.maxOfOrNull { it.feedIndex + 1 } ?: 0
+            val page = decoders.parseFeed(offset, api.fetch(next))
+            page.episodes.forEach { episodes.putIfAbsent(it.id, it) }
+            next = page.nextPageUrl
+        }
+        return PodcastFeed(first.title, first.description, first.author, first.artworkUrl, first.link, episodes.values.toList(), null)
     }
 
     private fun validUrl(raw: String?): String? {

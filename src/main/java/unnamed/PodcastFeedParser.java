@@ -129,7 +129,7 @@ public final class PodcastFeedParser {
                             break;
                         case "pubDate":
                             // Parse the publication date.
-                            item.pubDate = DateParser.parseDate(trimmedText);
+                            item.pubDate = DateParser.parse(trimmedText);
                             break;
                         default:
                     }

@@ -18,6 +18,9 @@ public final class TextDecoders {
 
     public static final TextDecoder platformParserFactory = new TextDecoder();
 
+    /** The same decoder, under the name PodcastFeedParser reads. */
+    public static final TextDecoder decoder = platformParserFactory;
+
     public final NullaryFunction parserProvider;
 
     /** HTML entity names mapped to their replacement text. */
