@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of the value InstanceProvider hands out as it is. */
+public interface ProvidedInstance {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The check DisabledCheck answers (stands for Compose's BeyondBoundsLayout.BeyondBoundsScope). */
+public interface cm {
+    boolean a();
+}
