@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/** A read of [store]; [id] says which (see [ValueStore.fetch]). */
+class DelayFetch(
+    private val store: ValueStore,
+    completion: Continuation<Any?>?,
+    private val id: Int
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = store.fetch(id)
+}
