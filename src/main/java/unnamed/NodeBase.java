@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base class of BaseSerializer. */
+public abstract class NodeBase {
+}
