@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The collector ThrowingFunction implements (stands for kotlinx.coroutines' FlowCollector). */
+public interface FlagValue {
+    Object invoke(Object obj, q30 continuation);
+}
