@@ -2,3 +2,6 @@ package unnamed
 
 /** Stored data with its hash and version (datastore-core's Data). */
 class CacheKey(val hash: Int, val version: Int, val value: Any?)
+
+/** The same data under its short generated name. */
+typealias h60 = CacheKey

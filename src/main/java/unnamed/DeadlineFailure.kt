@@ -1,8 +1,7 @@
 package unnamed
 
-class DeadlineFailure {
-    companion object {
-        /** Runs a read of a [ValueStore] (see [DelayFetch]). */
-        suspend fun runBlock(block: suspend () -> Any?): Any? = block()
-    }
-}
+/**
+ * Holder of static members (the downloads task gives it classify); runBlock is an extension in
+ * ValueStore.kt.
+ */
+object DeadlineFailure

@@ -6,7 +6,10 @@ import kotlin.coroutines.Continuation
 class DelayFetch(
     private val store: ValueStore,
     completion: Continuation<Any?>?,
-    private val id: Int
+    private val id: Byte
 ) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = store.fetch(id)
+    override suspend fun invoke(): Any? = store.fetch(id.toInt())
 }
+
+/** The same read under its short generated name. */
+typealias r70 = DelayFetch

@@ -23,6 +23,12 @@ abstract class ValueStore {
     abstract suspend fun write(value: Any?): Int
 }
 
+/** Runs a read of a [ValueStore] (see [DelayFetch]). */
+suspend fun DeadlineFailure.runBlock(block: suspend () -> Any?): Any? = block()
+
+/** The same store under its short generated name. */
+typealias h80 = ValueStore
+
 typealias RetryException = CorruptionException
 
 /** The store's corruption handler: gives the data that replaces corrupt data. */
