@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Computes start positions for children along one axis. The only constructor fixes kind at 1,
  * which selects the default branch that packs children from zero.
