@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * Measures the single child with the incoming constraints unchanged and lays out at exactly the
  * child's size. The clip settings go to the placer only.

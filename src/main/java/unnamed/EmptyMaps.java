@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Map;
+import kotlin.collections.MapsKt;
+
+/** Kotlin's shared empty map. */
+public final class EmptyMaps {
+    private EmptyMaps() {}
+
+    public static final Map EMPTY = MapsKt.emptyMap();
+}
