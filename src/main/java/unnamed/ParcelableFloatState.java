@@ -2,6 +2,11 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.StateRecord;
 
 public final class ParcelableFloatState extends StateRecordBase implements Parcelable, SnapshotMutableState, State, MutableState {
     public static final Parcelable.Creator<ParcelableFloatState> CREATOR = new FloatStateCreator((byte) 17);
@@ -16,7 +21,7 @@ public final class ParcelableFloatState extends StateRecordBase implements Parce
         // Created inside a non-global snapshot, a second record with id 1 is chained. This gives
         // readers outside that snapshot a record holding the initial value.
         if (!(snapshot instanceof GlobalSnapshot)) {
-            floatRecord.next = new FloatRecord(f, 1L);
+            floatRecord.setNext$runtime(new FloatRecord(f, 1L));
         }
         this.firstStateRecord = floatRecord;
     }
