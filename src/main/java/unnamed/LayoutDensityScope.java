@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * When kind is 0, every value is read from a LayoutNode source. Any other kind reads from an
  * Owner, so source must match kind or the casts throw.
@@ -116,7 +118,7 @@ public final class LayoutDensityScope extends DensityScope {
         case 0:
             return ((LayoutNode) source).getMaxLines();
         default:
-            return ((Owner) source).getRoot().layoutHolder.holder.maxLines;
+            return ((Owner) source).getRoot().getMaxLines();
         }
     }
 
