@@ -9,7 +9,7 @@ public final class HashMixer {
     }
 
     public static int mixBoolean(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return HashUtils.combine(hash, multiplier, value);
     }
 
     public static int mixFloat(float value, int hash, int multiplier) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.jvm.internal.Intrinsics;
+
 final class ThumbElement extends ModifierNodeElement {
     public final MutableInteractionSource interactionSource;
     public final boolean checked;
