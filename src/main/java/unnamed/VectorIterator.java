@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.TrieIterator;
+
 public final class VectorIterator extends BaseIterator {
     public final TrieIterator trieIterator;
     public final Object[] tail;
@@ -28,7 +30,7 @@ public final class VectorIterator extends BaseIterator {
             this.index = i + 1;
             // Once the trie is exhausted, elements come from tail. The pre-increment index minus
             // the trie's offset gives the tail slot.
-            return this.tail[i - trieIterator.offset];
+            return this.tail[i - trieIterator.getSize()];
         }
         Iterators.throwNoSuchElement();
         return null;
@@ -38,7 +40,7 @@ public final class VectorIterator extends BaseIterator {
     public final Object previous() {
         if (hasPrevious()) {
             int i = this.index;
-            int i2 = this.trieIterator.offset;
+            int i2 = this.trieIterator.getSize();
             // An index at or below the trie offset still lies in the trie. Above it, the element
             // before index is read from tail.
             if (i <= i2) {

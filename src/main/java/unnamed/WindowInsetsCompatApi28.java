@@ -3,6 +3,9 @@ package unnamed;
 import android.view.DisplayCutout;
 import android.view.WindowInsets;
 
+import androidx.core.view.DisplayCutoutCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 import java.util.Objects;
 
 /**
@@ -17,7 +20,7 @@ public class WindowInsetsCompatApi28 extends WindowInsetsCompatBase {
     @Override
     public WindowInsetsCompat consumeDisplayCutout() {
         // Wraps the platform's new insets with no view attached.
-        return WindowInsetsCompat.wrap(null, insets.consumeDisplayCutout());
+        return WindowInsetsCompat.toWindowInsetsCompat(insets.consumeDisplayCutout(), null);
     }
 
     @Override
@@ -27,7 +30,7 @@ public class WindowInsetsCompatApi28 extends WindowInsetsCompatBase {
             // Null when the window has no cutout.
             return null;
         }
-        return new DisplayCutoutCompat(displayCutout);
+        return WindowInsetsCompat.toWindowInsetsCompat(insets).getDisplayCutout();
     }
 
     @Override

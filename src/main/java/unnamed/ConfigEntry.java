@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The handle that ConfigStore.createEntry returns for a registered provider. */
+public interface ConfigEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The paint settings of a DrawSurface operation. */
+public interface DrawParams {
+}

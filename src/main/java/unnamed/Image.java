@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An image drawn on a DrawSurface. */
+public interface Image {
+}

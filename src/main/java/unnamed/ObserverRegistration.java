@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What ObserverHandle is registered as. */
+public interface ObserverRegistration {
+}

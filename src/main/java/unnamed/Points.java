@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The points that DrawSurface.drawPoints draws. */
+public interface Points {
+}
