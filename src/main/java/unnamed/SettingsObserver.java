@@ -4,6 +4,8 @@ import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
 
+import kotlin.Unit;
+
 public final class SettingsObserver extends ContentObserver
 {
     public final Notifier notifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaledOffsetAction implements StateObserver {
     public final float offset;
     public final long packedSize;
@@ -11,7 +13,7 @@ public final class ScaledOffsetAction implements StateObserver {
 
     @Override
     public final Object apply(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
+        DrawScope drawScope = new DrawScope((androidx.compose.ui.graphics.drawscope.DrawScope) obj);
         float offset = this.offset;
         float strokeWidth = drawScope.toPx(offset);
         // Start point: x is 0 in the high 32 bits, y is half the stroke in the low 32 bits. For
