@@ -15,4 +15,9 @@ public final class x91 {
     public static KSerializer c0(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }
+
+    /** The value of key in locals, or null when none is there. */
+    public static Object n0(xc2 locals, Object key) {
+        return locals.get(key);
+    }
 }
