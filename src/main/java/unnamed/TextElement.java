@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier.Node;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.text.SpanStyle;
+import kotlin.jvm.functions.Function1;
+
 final class TextElement extends ModifierNodeElement
 {
     public final Function1 density;
