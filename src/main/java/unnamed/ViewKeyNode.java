@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier.Node;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Element whose identity is its key alone.
  */

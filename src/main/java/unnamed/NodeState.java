@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state a node is told of (Compose's FocusState). */
+public interface NodeState {
+}
