@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class DisplayingDisappearingItemsElement extends ModifierNodeElement {
     public final DisappearingItemsAnimator animator;
 
@@ -36,7 +38,7 @@ final class DisplayingDisappearingItemsElement extends ModifierNodeElement {
         DisappearingItemsAnimator replacement = this.animator;
         // Nothing changes when the animator is the same or the coordinator is detached. In those
         // cases the node keeps its old animator.
-        if (Intrinsics.areEqual(current, replacement) || !disappearingItemsNode.coordinator.isAttached) {
+        if (Intrinsics.areEqual(current, replacement) || !disappearingItemsNode.isAttached()) {
             return;
         }
         DisappearingItemsAnimator previous = disappearingItemsNode.animator;
