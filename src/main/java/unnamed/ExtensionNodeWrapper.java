@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier.Node;
+
 public final class ExtensionNodeWrapper extends Node implements PointerInputModifier {
     public EventCallback delegate;
 
