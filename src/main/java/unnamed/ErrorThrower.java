@@ -10,4 +10,9 @@ public final class ErrorThrower {
     public static void throwUnexpected(Object value) {
         throw new NoWhenBranchMatchedException(String.valueOf(value));
     }
+
+    /** A new snapshot state holding value (Compose's mutableStateOf). */
+    public static MutableBooleanLiveData stateOf(Object value) {
+        return new MutableBooleanLiveData(Snapshots.createState(value));
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.runtime.State;
+
 public final class AnimationState implements State {
     public final SerialPair converter;
     public long finishedTimeNanos;
@@ -18,7 +21,7 @@ public final class AnimationState implements State {
             // With no velocity given, one is derived from the initial value and then reset, so its
             // vector form matches the value's.
             velocity = (AnimationVector) converter.convertToVector.invoke(initialValue);
-            velocity.reset();
+            velocity.reset$animation_core();
         }
         this.velocity = velocity;
         this.lastFrameTimeNanos = j;
