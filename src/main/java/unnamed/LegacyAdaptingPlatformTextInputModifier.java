@@ -46,7 +46,7 @@ final class LegacyAdaptingPlatformTextInputModifier extends zy1 {
     @Override
     public final void g(ModifierNode modifierNode) {
         LegacyPlatformTextInputNode legacyPlatformTextInputNode = (LegacyPlatformTextInputNode) modifierNode;
-        if (legacyPlatformTextInputNode.isAttached) {
+        if (legacyPlatformTextInputNode.isAttached()) {
             legacyPlatformTextInputNode.serviceAdapter.dispose();
             legacyPlatformTextInputNode.serviceAdapter.detach(legacyPlatformTextInputNode);
         }
@@ -54,7 +54,7 @@ final class LegacyAdaptingPlatformTextInputModifier extends zy1 {
         // that same adapter.
         TextInputServiceAdapter textInputServiceAdapter = this.serviceAdapter;
         legacyPlatformTextInputNode.serviceAdapter = textInputServiceAdapter;
-        if (legacyPlatformTextInputNode.isAttached) {
+        if (legacyPlatformTextInputNode.isAttached()) {
             // A new adapter that already holds some input node fails this check. An adapter serves
             // at most one attached node.
             if (textInputServiceAdapter.inputNode != null) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Gives a lazy list's item provider (a Function0). */
+public interface fh1 {
+}
