@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+/** Coroutine builders under a short name. */
+object be0 {
+    /**
+     * kotlinx's [launch]: mask bit 1 takes the default context and bit 2 the default start, as
+     * Kotlin's default arguments do.
+     */
+    @JvmStatic
+    fun w(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: CoroutineStart?,
+        block: suspend CoroutineScope.() -> Unit,
+        mask: Int
+    ): Job = scope.launch(
+        if (mask and 1 != 0) EmptyCoroutineContext else context!!,
+        if (mask and 2 != 0) CoroutineStart.DEFAULT else start!!,
+        block
+    )
+}
