@@ -5,10 +5,18 @@ import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.animation.core.AnimationVectorsKt;
 import androidx.compose.animation.core.Spring;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-/** Compose animation factories. */
+/** Coroutine helpers, one class for several users. */
 public final class Coroutines {
     private Coroutines() {}
+
+    /** Runs block in a new coroutine scope and waits for its children (kotlinx's coroutineScope). */
+    public static Object runScoped(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 
     /** Animatable(initialValue) with the default visibility threshold. */
     public static Animatable createAnimatable(float initialValue) {
