@@ -1,6 +1,7 @@
 package unnamed
 
 import com.fenteria.podcastobsession.downloads.DownloadWorker
+import kotlinx.coroutines.Job
 import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.CancellationException
@@ -31,29 +32,29 @@ class EpisodeDownloadTask(
             throw NetworkErrorFailure("The episode's address is not valid.")
         }
         val call = cn2(client, request)
-        val job: sa1? = coroutineContext.n(sm2.c0)
+        val job: sa1? = coroutineContext[Job]
         // Cancels the HTTP call when the surrounding job completes.
-        val cancelHandle = job?.u(r(call, 14.toByte()))
+        val cancelHandle = job?.invokeOnCompletion { call.cancel() }
         try {
-            val response = call.d()
+            val response = call.execute()
             return response.use {
-                val code = response.m
+                val code = response.code
                 // Only 2xx responses are written to disk. Any other status, including 3xx, fails
                 // with its code.
                 if (code !in 200..299) {
                     throw HttpStatusFailure(code)
                 }
-                val body = response.p
+                val body = response.body
                 // A Content-Length of 0 or below, including -1 for an unknown length, counts as
                 // unknown size.
-                val totalBytes = body.c().takeIf { it > 0L }
+                val totalBytes = body.contentLength().takeIf { it > 0L }
                 var bytesCopied = 0L
                 var lastProgressAt = 0L
                 // -1 marks a download whose total size is unknown.
                 val startProgress = lu(1.toByte())
                 startProgress.e(if (totalBytes == null) -1.0f else 0.0f, "progress")
                 worker.d(startProgress.c())
-                body.e().C().use { input ->
+                body.byteStream().use { input ->
                     FileOutputStream(outputFile).use { output ->
                         val buffer = ByteArray(64 * 1024)
                         while (true) {
@@ -82,12 +83,12 @@ class EpisodeDownloadTask(
                     }
                 }
                 // The Content-Type may be null when the response lacks that header.
-                za2((response.j.b as j21).h, response.o.a("Content-Type"))
+                za2(response.request.url.toString(), response.header("Content-Type"))
             }
         } finally {
             // Runs on every exit, so the cancel handler registered above does not outlive this
             // call.
-            cancelHandle?.a()
+            cancelHandle?.dispose()
         }
     }
 }

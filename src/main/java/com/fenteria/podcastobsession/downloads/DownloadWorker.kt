@@ -10,6 +10,7 @@ import android.os.Build
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.work.CoroutineWorker
+import androidx.work.Data
 import androidx.work.ForegroundInfo
 import androidx.work.WorkInfo
 import androidx.work.WorkerParameters
@@ -35,6 +36,7 @@ import unnamed.TransferError
 import java.io.File
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import java.util.function.Supplier
 
 /**
  * Downloads a single episode into a temporary file and hands it to the download store.
@@ -62,7 +64,7 @@ class DownloadWorker(
 
     try {
       val result = withContext(Dispatchers.IO) {
-        EpisodeDownloadTask.run(url = url, destination = tempFile)
+        EpisodeDownloadTask(this@DownloadWorker, url, tempFile)(this)
       }
       withContext(Dispatchers.IO) {
         DownloadSaver.save(cache, tempFile, info, result.first, result.second, mime)
@@ -159,6 +161,15 @@ class DownloadWorker(
       ForegroundInfo(notificationId, notification, 0)
     }
   }
+
+  /** The application context, under the name EpisodeDownloadTask uses. */
+  val a: Context get() = applicationContext
+
+  /** Publishes download progress, under the name EpisodeDownloadTask uses. */
+  suspend fun d(data: Data) = setProgress(data)
+
+  /** Reads the stop reason (WorkInfo.STOP_REASON_NOT_STOPPED, -256, while running). */
+  val c_2: Supplier<Int> = Supplier { stopReason }
 
   companion object {
     private const val TAG = "DownloadWorker"

@@ -3,6 +3,8 @@ package unnamed;
 import com.fenteria.podcastobsession.core.DownloadRecord;
 import com.fenteria.podcastobsession.core.DownloadTaskInfo;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
@@ -31,7 +33,7 @@ public final class DownloadSaver extends e93 implements lw0 {
 
     @Override
     public final Object g(Object receiver, Object continuation) {
-        a50 scope = (a50) receiver;
+        CoroutineScope scope = (CoroutineScope) receiver;
         return ((DownloadSaver) p((q30) continuation, scope)).r(gm3.a);
     }
 
@@ -67,12 +69,12 @@ public final class DownloadSaver extends e93 implements lw0 {
                 if (!file.isFile()) {
                     throw new IOException("The downloaded file is missing.");
                 }
-                String extension = DownloadFileNames.extensionFor(baseName, types);
-                String fileName = DownloadFileNames.fileNameFor(info.getKey(), info.title, extension);
+                String extension = FileNameUtils.guessExtension(baseName, types);
+                String fileName = FileNameUtils.buildFileName(info.toDownloadKey(), info.title, extension);
                 File target = storage.resolve(fileName);
                 // The previous file for this key is removed first. A changed title or extension
                 // therefore leaves no orphan file behind.
-                DownloadRecord previous = storage.index.find(info.getKey());
+                DownloadRecord previous = storage.index.find(info.toDownloadKey());
                 if (previous != null) {
                     String previousName = previous.fileName;
                     // Only delete a plain file inside the folder, never the index itself
@@ -88,7 +90,7 @@ public final class DownloadSaver extends e93 implements lw0 {
                 }
                 CacheDirectory.moveFile(file, target);
                 String episodeId = info.episodeId;
-                String podcastId = info.podcastId;
+                String podcastId = info.showId;
                 long length = target.length();
                 // First non-null content type
                 String contentType = null;
@@ -98,7 +100,7 @@ public final class DownloadSaver extends e93 implements lw0 {
                         break;
                     }
                 }
-                DownloadRecord saveDownload = new DownloadRecord(episodeId, podcastId, fileName, length, savedAt, baseName, contentType);
+                DownloadRecord saveDownload = new DownloadRecord(podcastId, episodeId, fileName, length, savedAt, baseName, contentType);
                 // A second index is built from the current records before put(). It is swapped
                 // back in if writing the index fails.
                 DownloadIndex backup = new DownloadIndex(storage.index.records);
@@ -121,6 +123,11 @@ public final class DownloadSaver extends e93 implements lw0 {
             // Rethrows checked exceptions unchanged, even though r declares none.
             throw sneakyThrow(th);
         }
+    }
+
+    /** Moves file into the folder and records it; baseName is the request URL. */
+    public static DownloadRecord save(CacheDirectory cacheDirectory, File file, DownloadTaskInfo downloadTaskInfo, String baseName, String contentType, String fallbackContentType) {
+        return (DownloadRecord) new DownloadSaver(cacheDirectory, file, downloadTaskInfo, baseName, contentType, fallbackContentType, null).r(gm3.a);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -1,0 +1,36 @@
+package unnamed
+
+import java.io.IOException
+
+/** Why a download failed. DownloadWorker puts [name] in its output. */
+sealed class DownloadFailure(val name: String) : Exception(name)
+
+/** The transfer could not reach the server, or the address was not valid. */
+class NetworkErrorFailure(message: String?) : DownloadFailure(message ?: "Network error")
+
+/** A failure told by its text. */
+class TextFailure(text: String?) : DownloadFailure(text ?: "Download failed")
+
+/** The server answered with a status other than 2xx. */
+class HttpStatusFailure(code: Int) : DownloadFailure("The server answered $code.")
+
+object CancelledFailure : DownloadFailure("Download cancelled")
+
+/** A transfer that broke while the network was up; it may work on a later try. */
+object RetryableFailure : DownloadFailure("The download was interrupted.")
+
+/** There was no usable network. */
+object NoneFailure : DownloadFailure("No network connection.")
+
+object DeadlineFailure {
+    /**
+     * Maps an unexpected exception to a failure when the network state tells what went wrong:
+     * no network gives [NoneFailure], an I/O error with the network up [RetryableFailure]. An
+     * unknown network state ([endToEnd] null) gives null.
+     */
+    fun classify(t: Throwable, endToEnd: Boolean?, attempt: Int): DownloadFailure? = when {
+        endToEnd == false -> NoneFailure
+        endToEnd == true && t is IOException -> RetryableFailure
+        else -> null
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+
+/** Kotlin collection functions under the names the callers use. */
+public final class vv {
+    private vv() {}
+
+    public static List O(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+}
