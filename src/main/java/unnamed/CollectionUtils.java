@@ -21,4 +21,8 @@ public final class CollectionUtils {
     public static Set toMutableSet(Iterable elements) {
         return CollectionsKt.toMutableSet(elements);
     }
+
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
 }

@@ -107,7 +107,7 @@ class DownloadWorker(
         return Result.failure()
       }
       // Bounded so a permanently failing automatic download cannot retry forever.
-      if (info.auto && (reason == RetryableFailure || reason == NoneFailure) && runAttemptCount < 5) {
+      if (info.isAuto && (reason == RetryableFailure || reason == NoneFailure) && runAttemptCount < 5) {
         return Result.retry()
       }
 
@@ -115,7 +115,7 @@ class DownloadWorker(
       // name and the auto flag.
       val out = workDataOf(
         "error" to reason.name,
-        "auto" to info.auto
+        "auto" to info.isAuto
       )
       return Result.failure(out)
     }
