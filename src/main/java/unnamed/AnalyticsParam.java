@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Two values, as Kotlin's Pair holds them; MapFactory reads first as key and second as value. */
+/** One key and value of an analytics event's parameters. */
 public final class AnalyticsParam {
-    public final Object first;
-    public final Object second;
+    public final String key;
+    public final Object value;
 
-    public AnalyticsParam(Object first, Object second) {
-        this.first = first;
-        this.second = second;
+    public AnalyticsParam(String key, Object value) {
+        this.key = key;
+        this.value = value;
     }
 }

@@ -3,16 +3,19 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Kotlin's mapOf under the name the callers use. */
+/** Builds a map from key/value pairs, in their order. */
 public final class MapFactory {
     private MapFactory() {}
 
-    /** A map of the pairs in order; a later pair with the same key wins. */
     public static Map mapOf(AnalyticsParam... params) {
-        Map map = new LinkedHashMap(params.length * 2);
+        LinkedHashMap<String, Object> map = new LinkedHashMap<>();
         for (AnalyticsParam param : params) {
-            map.put(param.first, param.second);
+            map.put(param.key, param.value);
         }
         return map;
+    }
+
+    public static Map fromParams(AnalyticsParam[] params) {
+        return mapOf(params);
     }
 }

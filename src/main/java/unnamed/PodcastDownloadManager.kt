@@ -29,7 +29,7 @@ import java.io.File
 class PodcastDownloadManager(
     val context: Context,
     val cache: CacheDirectory
-) {
+) : DownloadCache {
     val scope: CoroutineScope = MainScope()
 
     /** True once the index has been read. */
@@ -100,7 +100,7 @@ class PodcastDownloadManager(
     }
 
     /** The local file of a downloaded episode, for EpisodePlayer; null when it is not downloaded. */
-    fun getCachedFile(episode: Episode, showId: String): File? =
+    override fun getCachedFile(episode: Episode, showId: String): File? =
         record(episode.id, showId)?.let { cache.resolve(it.fileName) }?.takeIf { it.isFile }
 
     private fun record(episodeId: String, showId: String): DownloadRecord? =
