@@ -1,7 +1,5 @@
 package unnamed
 
-import java.io.IOException
-
 /** Why a download failed. DownloadWorker puts [name] in its output. */
 sealed class DownloadFailure(val name: String) : Exception(name)
 
@@ -21,16 +19,3 @@ object RetryableFailure : DownloadFailure("The download was interrupted.")
 
 /** There was no usable network. */
 object NoneFailure : DownloadFailure("No network connection.")
-
-object DeadlineFailure {
-    /**
-     * Maps an unexpected exception to a failure when the network state tells what went wrong:
-     * no network gives [NoneFailure], an I/O error with the network up [RetryableFailure]. An
-     * unknown network state ([endToEnd] null) gives null.
-     */
-    fun classify(t: Throwable, endToEnd: Boolean?, attempt: Int): DownloadFailure? = when {
-        endToEnd == false -> NoneFailure
-        endToEnd == true && t is IOException -> RetryableFailure
-        else -> null
-    }
-}
