@@ -8,4 +8,9 @@ public final class r92 {
     public static int b(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /** String concatenation: text followed by the number. */
+    public static String j(String text, int value) {
+        return text + value;
+    }
 }

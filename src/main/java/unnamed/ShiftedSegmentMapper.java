@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekPoint;
+
 /**
  * Shifts the byte positions of the delegate's seek points by the source's offset. Times are left
  * unchanged.
@@ -9,9 +11,9 @@ public final class ShiftedSegmentMapper extends DelegatingSeekIndex {
     public final SeekIndex delegate;
 
     public ShiftedSegmentMapper(OffsetSource offsetSource, SeekIndex wrapped, SeekIndex delegate) {
+        super(wrapped);
         this.offsetSource = offsetSource;
         this.delegate = delegate;
-        super(wrapped);
     }
 
     @Override

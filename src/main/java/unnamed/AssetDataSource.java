@@ -4,6 +4,10 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.net.Uri;
 
+import androidx.media3.datasource.AssetDataSource.AssetDataSourceException;
+import androidx.media3.datasource.BaseDataSource;
+import androidx.media3.datasource.DataSpec;
+
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
@@ -65,7 +69,7 @@ public final class AssetDataSource extends BaseDataSource {
             } else if (path.startsWith("/")) {
                 path = path.substring(1);
             }
-            transferInitializing();
+            transferInitializing(dataSpec);
             // 1 = AssetManager.ACCESS_RANDOM
             this.inputStream = this.assets.open(path, 1);
             // A short skip means the requested position lies past the end of the asset.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A char matcher that needs no precomputation (Guava's CharMatcher.FastMatcher). */
+public abstract class FastCharMatcher extends CharPredicate {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A seek map (media3's SeekMap): the seek points for a time. */
+public interface SeekIndex {
+    SeekPointPair seekPointsAt(long timeUs);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The volume callback a VolumeProviderHolder carries. */
+public interface VolumeCallback {
+}
