@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.TrackGroup;
+
+import com.google.common.collect.ImmutableList;
+
+import java.util.List;
+
 public final class TrackSelectionFactory implements TrackSelectionProvider {
     public final BandwidthMeter trackGroup;
     public final BandwidthProvider bandwidthProvider;
@@ -14,14 +20,14 @@ public final class TrackSelectionFactory implements TrackSelectionProvider {
     }
 
     @Override
-    public final TrackSelection createSelection(int rendererIndex, TrackGroup trackGroup, int[] timeUs) {
+    public final List createSelection(int rendererIndex, TrackGroup trackGroup, int[] timeUs) {
         BandwidthMeter meter = this.trackGroup;
         // Throws NullPointerException here when no meter was given, before any item is built.
         meter.getClass();
         AdaptiveHelper adaptiveHelper = new AdaptiveHelper(meter, this.bandwidthProvider);
         int minDuration = this.minDurations[rendererIndex];
-        ImmutableListBuilder immutableListBuilder = ImmutableList.builder();
-        for (int i = 0; i < trackGroup.a; i++) {
+        ImmutableList.Builder immutableListBuilder = ImmutableList.builder();
+        for (int i = 0; i < trackGroup.length; i++) {
             immutableListBuilder.add(new TrackSelectionItem(rendererIndex, trackGroup, i, this.bandwidthProvider, timeUs[i], this.enableAdaptive, adaptiveHelper, minDuration));
         }
         return immutableListBuilder.build();
