@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.Spring;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -11,5 +14,10 @@ public final class Coroutines {
     /** Runs block in a new coroutine scope and waits for its children (kotlinx's coroutineScope). */
     public static Object runScoped(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /** Animatable(initialValue) with the default visibility threshold. */
+    public static Animatable createAnimatable(float initialValue) {
+        return AnimatableKt.Animatable(initialValue, Spring.DefaultDisplacementThreshold);
     }
 }
