@@ -21,16 +21,3 @@ object RetryableFailure : DownloadFailure("The download was interrupted.")
 
 /** There was no usable network. */
 object NoneFailure : DownloadFailure("No network connection.")
-
-object DeadlineFailure {
-    /**
-     * Maps an unexpected exception to a failure when the network state tells what went wrong:
-     * no network gives [NoneFailure], an I/O error with the network up [RetryableFailure]. An
-     * unknown network state ([endToEnd] null) gives null.
-     */
-    fun classify(t: Throwable, endToEnd: Boolean?, attempt: Int): DownloadFailure? = when {
-        endToEnd == false -> NoneFailure
-        endToEnd == true && t is IOException -> RetryableFailure
-        else -> null
-    }
-}
