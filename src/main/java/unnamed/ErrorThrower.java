@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.NoWhenBranchMatchedException;
 
 /** Throws what Kotlin throws for a when without a matching branch. */
@@ -9,5 +11,14 @@ public final class ErrorThrower {
 
     public static void throwUnexpected(Object value) {
         throw new NoWhenBranchMatchedException(String.valueOf(value));
+    }
+
+    /** A Compose snapshot state holding value. */
+    public static MutableBooleanLiveData stateOf(Object value) {
+        return new MutableBooleanLiveData(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
+    public static void fail(Object value) {
+        throwUnexpected(value);
     }
 }

@@ -12,6 +12,19 @@ import com.fenteria.podcastobsession.core.Episode;
 import com.fenteria.podcastobsession.core.FollowedShow;
 import com.fenteria.podcastobsession.playback.PlaybackService;
 
+import androidx.media3.session.SessionToken;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,8 +49,8 @@ public final class EpisodePlayer {
     public final MutableBooleanLiveData lastError;
     public final MutableBooleanLiveData playbackState;
     public final CoroutineScope scope;
-    public ProgressJob progressJob;
-    public PlaybackPositionSaver progressListener;
+    public Job progressJob;
+    public ow0 progressListener;
     public PlaybackCallback finishListener;
     public PlayerHolder player;
     public PlayerQueue playerQueue;
@@ -52,6 +65,11 @@ public final class EpisodePlayer {
     public boolean localSource;
     public boolean updatingState;
     public boolean volumeDucked;
+    public String completedMediaId;
+    public Function2<? super Episode, ? super String, Unit> onEpisodeFinished;
+    public Function1<? super String, Unit> onPlaybackError;
+    public Function0<Unit> onQueueEnded;
+    public Function0<Unit> onStateChanged;
     public final ArrayList<StateObserver> pendingActions;
     public final PlaybackEventHandler connectionCallback;
 
@@ -73,6 +91,11 @@ public final class EpisodePlayer {
         // first check.
         this.lastSavedPosition = -100.0d;
         this.connectionCallback = new PlaybackEventHandler(this);
+        this.finishListener = (episode, showId, playNext) -> {
+            if (this.onEpisodeFinished != null) {
+                this.onEpisodeFinished.invoke(episode, showId);
+            }
+        };
     }
 
     public final void setPosition(double position) {
@@ -248,7 +271,7 @@ public final class EpisodePlayer {
             }
         }
         String enclosureUrl = episode.enclosureUrl;
-        Double durationSeconds = episode.durationSeconds;
+        Double durationSeconds = episode.duration;
         PlaybackSource playbackSource;
         // A cached file is used only while it is still a regular file. Otherwise the enclosure URL
         // is streamed.
@@ -314,7 +337,7 @@ public final class EpisodePlayer {
         String imageUrl = episode.imageUrl;
         // Falls back to the show's image when the episode has none.
         if (imageUrl == null) {
-            imageUrl = show != null ? show.imageUrl : null;
+            imageUrl = show != null ? show.artworkUrl : null;
         }
         ClippingBuilder clippingBuilder = new ClippingBuilder();
         DrmBuilder drmBuilder = new DrmBuilder();
@@ -343,7 +366,7 @@ public final class EpisodePlayer {
         // Seconds to milliseconds, so 12.5 gives 12500. Negative values are clamped to 0.
         long positionMs = (long) ((startPositionSeconds != null ? startPositionSeconds : 0.0) * 1000.0);
         long startMs = positionMs < 0L ? 0L : positionMs;
-        this.runOnPlayer(new SetTrackAction(this, trackInfo, startMs));
+        this.runOnPlayer(new PlayerInitAction(this, trackInfo, startMs));
         this.launchPositionUpdates();
     }
 
@@ -365,7 +388,7 @@ public final class EpisodePlayer {
     }
 
     public final void saveProgress(boolean isForce) {
-        PlaybackPositionSaver playbackPositionSaver;
+        ow0 playbackPositionSaver;
         Episode episode = this.getCurrentEpisode();
         if (episode != null) {
             String showId = this.getCurrentEpisodeId();
@@ -457,12 +480,12 @@ public final class EpisodePlayer {
     }
 
     public final void launchPositionUpdates() {
-        ProgressJob job = this.progressJob;
+        Job job = this.progressJob;
         // Only one position job runs at a time.
         if (job != null && job.isActive()) {
             return;
         }
-        this.progressJob = BuildersKt.launch(this.scope, null, null, new PositionUpdateCoroutine(this, null, (byte) 23), 3);
+        this.progressJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PositionUpdateCoroutine(this, null, (byte) 23));
     }
 
     public final void syncPosition() {
@@ -519,7 +542,7 @@ public final class EpisodePlayer {
         ProxyHolder proxyListener = new ProxyHolder(this);
         PlayerQueue playerQueueH = new PlayerQueue(looper);
         ControllerFactory controllerFactory;
-        if (token.impl.isLegacy()) {
+        if (token.getType() > SessionToken.TYPE_LIBRARY_SERVICE) {
             controllerFactory = new ControllerFactory(new BinderHolder(new BrowserBinder(app)));
         } else {
             controllerFactory = null;
@@ -543,5 +566,44 @@ public final class EpisodePlayer {
             executor = new HandlerExecutor(mainHandler, (byte) 0);
         }
         playerQueueH.addListener(readyCallback, executor);
+    }
+
+    /** The show id of the current episode (held in currentEpisodeId). */
+    public final String getCurrentShowId() {
+        return this.getCurrentEpisodeId();
+    }
+
+    /** An episode is loaded and neither playing nor starting. */
+    public final boolean isPaused() {
+        return this.getCurrentEpisode() != null && !this.preparing && !this.isPlaying();
+    }
+
+    public final MutableBooleanLiveData getError() {
+        return this.lastError;
+    }
+
+    public final PlaybackPositionState getProgress() {
+        return this.playbackPosition;
+    }
+
+    /** Shows a playback error and tells onPlaybackError. */
+    public final void setError(String message) {
+        this.lastError.setValue(message);
+        if (this.onPlaybackError != null) {
+            this.onPlaybackError.invoke(message);
+        }
+    }
+
+    public static final double SKIP_BACKWARD_SECONDS = 10.0;
+    public static final double SKIP_FORWARD_SECONDS = 30.0;
+
+    public final void skipBackward() {
+        this.syncPosition();
+        this.seek(this.playbackPosition.get() - SKIP_BACKWARD_SECONDS);
+    }
+
+    public final void skipForward() {
+        this.syncPosition();
+        this.seek(this.playbackPosition.get() + SKIP_FORWARD_SECONDS);
     }
 }

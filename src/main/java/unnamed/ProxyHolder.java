@@ -11,7 +11,7 @@ import android.os.Messenger;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.service.media.MediaBrowserService;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.util.Log;
 import android.util.SparseArray;
 import android.view.View;
@@ -19,6 +19,8 @@ import android.view.autofill.AutofillManager;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
+
+import kotlinx.coroutines.Job;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -817,7 +819,7 @@ public class ProxyHolder implements ProfileResultListener, ConnectionFinder, Pla
       data.putBundle("data_notify_children_changed_options", (Bundle)null);
       // With null items the list key is left out of the bundle entirely.
       if (items != null) {
-         data.putParcelableArrayList("data_media_item_list", ServiceLocator.toParcelables(items, MediaBrowserCompat$MediaItem.CREATOR));
+         data.putParcelableArrayList("data_media_item_list", ServiceLocator.toParcelables(items, MediaBrowserCompat.MediaItem.CREATOR));
       }
 
       Message message = Message.obtain();
@@ -1036,7 +1038,7 @@ public class ProxyHolder implements ProfileResultListener, ConnectionFinder, Pla
       }
 
       episodePlayer.player = null;
-      BackgroundJob progressJob = episodePlayer.progressJob;
+      Job progressJob = episodePlayer.progressJob;
       if (progressJob != null) {
          progressJob.cancel(null);
       }

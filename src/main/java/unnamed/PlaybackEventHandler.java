@@ -4,6 +4,9 @@ import android.util.Log;
 
 import com.fenteria.podcastobsession.core.Episode;
 
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+
 /**
  * Forwards player callbacks to the wrapped EpisodePlayer. Every callback does nothing unless
  * isActive() is true, so events arriving while the player is inactive change no state.
@@ -49,7 +52,7 @@ public final class PlaybackEventHandler implements PlaybackEventListener {
                 return;
             }
             PlayerHolder playerHolder = episodePlayer.player;
-            TrackInfo trackInfo = playerHolder != null ? playerHolder.getTrackInfo() : null;
+            PlaybackTrackInfo trackInfo = playerHolder != null ? playerHolder.getCurrentTrack() : null;
             if (x91.L(trackInfo != null ? trackInfo.id : null, str) && !x91.L(episodePlayer.completedMediaId, str)) {
                 // This is set before the early returns below, so the media counts as completed
                 // even when there is no current episode or episode id.
@@ -63,10 +66,10 @@ public final class PlaybackEventHandler implements PlaybackEventListener {
                     return;
                 }
                 AnalyticsTracker analyticsTracker = episodePlayer.analytics;
-                String str2 = currentEpisode.a;
+                String str2 = currentEpisode.id;
                 analyticsTracker.track("episode_completed", MapFactory.mapOf(new AnalyticsParam("show_id", currentEpisodeId), new AnalyticsParam("episode_id", str2)));
                 episodePlayer.preparing = false;
-                episodePlayer.isPlaying.setValue(Boolean.FALSE);
+                episodePlayer.playing.setValue(Boolean.FALSE);
                 episodePlayer.setBuffering(false);
                 // The position is moved to the duration. It is left unchanged when the duration is
                 // null.
@@ -76,14 +79,14 @@ public final class PlaybackEventHandler implements PlaybackEventListener {
                 }
                 // In every mode except STOP_AFTER_EPISODE, the finish listener is told with TRUE.
                 // inTransition is true only while that callback runs.
-                if (!x91.L(episodePlayer.getPlaybackState().mode, PlaybackMode.STOP_AFTER_EPISODE)) {
+                if (!x91.L(episodePlayer.getPlaybackState().state, BufferingLoadState.INSTANCE)) {
                     episodePlayer.restoreVolume();
-                    episodePlayer.inTransition = true;
+                    episodePlayer.updatingState = true;
                     PlaybackCallback playbackCallback = episodePlayer.finishListener;
                     if (playbackCallback != null) {
-                        playbackCallback.onFinished(currentEpisode, currentEpisodeId, Boolean.TRUE);
+                        playbackCallback.onEpisodeFinished(currentEpisode, currentEpisodeId, Boolean.TRUE);
                     }
-                    episodePlayer.inTransition = false;
+                    episodePlayer.updatingState = false;
                     return;
                 }
                 episodePlayer.getPlaybackState();
@@ -91,12 +94,12 @@ public final class PlaybackEventHandler implements PlaybackEventListener {
                 // listener is told with FALSE instead of TRUE.
                 episodePlayer.playbackState.setValue(new LoadingState());
                 episodePlayer.restoreVolume();
-                episodePlayer.completed = true;
+                episodePlayer.pendingFinish = true;
                 PlaybackCallback playbackCallback2 = episodePlayer.finishListener;
                 if (playbackCallback2 == null) {
                     return;
                 }
-                playbackCallback2.onFinished(currentEpisode, currentEpisodeId, Boolean.FALSE);
+                playbackCallback2.onEpisodeFinished(currentEpisode, currentEpisodeId, Boolean.FALSE);
             }
         }
     }
@@ -107,7 +110,7 @@ public final class PlaybackEventHandler implements PlaybackEventListener {
      * as a stream from the current position.
      */
     @Override
-    public final void onPlayerError(PlaybackError playbackError) {
+    public final void onPlayerError(PlaybackException playbackError) {
         String str;
         int i = playbackError.errorCode;
         EpisodePlayer episodePlayer = this.episodePlayer;
@@ -120,21 +123,21 @@ public final class PlaybackEventHandler implements PlaybackEventListener {
             if (currentEpisodeId == null) {
                 return;
             }
-            if (episodePlayer.playingLocalFile) {
+            if (episodePlayer.localSource) {
                 Log.w("PlayerController", "Local file failed to play; streaming instead", playbackError);
-                double position = episodePlayer.positionState.getPosition();
+                double position = episodePlayer.playbackPosition.get();
                 // This records whether playback was still preparing before the failure. If it was
                 // not, the restarted stream is paused again after play() returns.
                 boolean z = episodePlayer.preparing;
                 // This is cleared before play(). While it stays false, a later error takes the
                 // reporting path below instead of this retry.
-                episodePlayer.playingLocalFile = false;
+                episodePlayer.localSource = false;
                 // Both flags are raised only around the play() call and lowered right after it.
-                episodePlayer.inTransition = true;
-                episodePlayer.restartingStream = true;
+                episodePlayer.updatingState = true;
+                episodePlayer.cacheDisabled = true;
                 episodePlayer.play(currentEpisode, currentEpisodeId, position);
-                episodePlayer.restartingStream = false;
-                episodePlayer.inTransition = false;
+                episodePlayer.cacheDisabled = false;
+                episodePlayer.updatingState = false;
                 if (!z) {
                     episodePlayer.pause();
                     return;
@@ -335,7 +338,7 @@ public final class PlaybackEventHandler implements PlaybackEventListener {
             // connection message, while every other code, custom ones included, gets the generic
             // message.
             boolean z2 = 2000 <= i && i < 3000;
-            episodePlayer.errorMessage.setValue(z2 ? "This episode couldn't be loaded. Check your connection and try again." : "This episode couldn't be played.");
+            episodePlayer.setError(z2 ? "This episode couldn't be loaded. Check your connection and try again." : "This episode couldn't be played.");
         }
     }
 
@@ -347,7 +350,7 @@ public final class PlaybackEventHandler implements PlaybackEventListener {
     public final void onIsPlayingChanged(boolean z) {
         EpisodePlayer episodePlayer = this.episodePlayer;
         if (episodePlayer.isActive()) {
-            episodePlayer.isPlaying.setValue(Boolean.valueOf(z));
+            episodePlayer.playing.setValue(Boolean.valueOf(z));
             if (z) {
                 episodePlayer.setBuffering(false);
                 episodePlayer.startEpisodeIfReady();
@@ -363,13 +366,13 @@ public final class PlaybackEventHandler implements PlaybackEventListener {
      * 90.5. completed is cleared because the position moved, and progress is saved at once.
      */
     @Override
-    public final void onPositionDiscontinuity(int i, PlaybackPosition2 oldPosition, PlaybackPosition2 newPosition) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int i) {
         EpisodePlayer episodePlayer = this.episodePlayer;
         if (!episodePlayer.isActive() || i != 1) {
             return;
         }
         episodePlayer.setPosition(newPosition.positionMs / 1000.0d);
-        episodePlayer.completed = false;
+        episodePlayer.pendingFinish = false;
         episodePlayer.saveProgress(true);
     }
 
@@ -379,7 +382,7 @@ public final class PlaybackEventHandler implements PlaybackEventListener {
      * preparing does nothing here.
      */
     @Override
-    public final void onPlayWhenReadyChanged(int i, boolean z) {
+    public final void onPlayWhenReadyChanged(boolean z, int i) {
         EpisodePlayer episodePlayer = this.episodePlayer;
         if (episodePlayer.isActive()) {
             if (z) {

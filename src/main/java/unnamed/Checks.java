@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.media3.common.util.Assertions;
+
+/** State checks. */
+public final class Checks {
+    private Checks() {}
+
+    public static void checkState(boolean expression) {
+        Assertions.checkState(expression);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** OkHttp's exchange finder: finds a connection for a call. */
+public interface ConnectionFinder {
+    PooledConnection readNext();
+
+    ConnectionPlanner getSource();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A callback holder's marker type. */
+public interface EventCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An HTTP call (OkHttp's Call). */
+public interface HttpCall {
+}

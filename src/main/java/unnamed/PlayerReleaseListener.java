@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the player controller has disconnected from the session. */
+public interface PlayerReleaseListener {
+    void release(PlayerHolder holder);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+import androidx.media3.session.legacy.LegacyParcelableUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Parcelable conversion (media3's LegacyParcelableUtil). */
+public final class ServiceLocator {
+    private ServiceLocator() {}
+
+    public static <T extends Parcelable, U extends Parcelable> ArrayList<T> toParcelables(List<U> items, Parcelable.Creator<T> creator) {
+        return LegacyParcelableUtil.convertList(items, creator);
+    }
+}
