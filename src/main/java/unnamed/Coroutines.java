@@ -5,11 +5,16 @@ import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.animation.core.Spring;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /** Coroutine helpers, one class for several users. */
 public final class Coroutines {
     private Coroutines() {}
+
+    public static CoroutineScope createScope() {
+        return CoroutineScopeKt.MainScope();
+    }
 
     /** Runs block in a new coroutine scope and waits for its children (kotlinx's coroutineScope). */
     public static Object runScoped(Function2 block, Continuation continuation) {

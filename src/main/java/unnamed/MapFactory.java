@@ -15,4 +15,8 @@ public final class MapFactory {
         }
         return map;
     }
+
+    public static Map fromParams(AnalyticsParam[] params) {
+        return mapOf(params);
+    }
 }
