@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
@@ -16,6 +17,12 @@ public final class CollectionUtils {
 
     public static List plusAll(Collection collection, Iterable elements) {
         return CollectionsKt.plus(collection, elements);
+    }
+
+    public static ArrayList plus(Collection collection, Iterable elements) {
+        ArrayList result = new ArrayList(collection);
+        CollectionsKt.addAll(result, elements);
+        return result;
     }
 
     public static Set toMutableSet(Iterable elements) {

@@ -9,6 +9,10 @@ public final class ErrorThrower {
     private ErrorThrower() {
     }
 
+    public static void noWhenBranchMatched(Object value) {
+        throwUnexpected(value);
+    }
+
     public static void throwUnexpected(Object value) {
         throw new NoWhenBranchMatchedException(String.valueOf(value));
     }

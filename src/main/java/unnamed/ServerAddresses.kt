@@ -9,4 +9,9 @@ object ServerAddresses {
     @JvmField
     @Volatile
     var searchApi: String = "https://itunes.apple.com"
+
+    /** Base address of the analytics service; AnalyticsUploader posts batches to "/batch/". */
+    @JvmField
+    @Volatile
+    var analytics: String = "https://us.i.posthog.com"
 }

@@ -8,6 +8,16 @@ import kotlin.text.StringsKt;
 public final class StringUtils {
     private StringUtils() {}
 
+    /** Kotlin's trim(text). */
+    public static CharSequence trim(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
+
+    /** Kotlin's take(text, n): the first n characters. */
+    public static String take(String text, int n) {
+        return StringsKt.take(text, n);
+    }
+
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }
@@ -22,7 +32,7 @@ public final class StringUtils {
     }
 
     public static CharSequence trim(CharSequence text) {
-        return StringsKt.trim(text);
+        return StringsKt.trim((CharSequence) text);
     }
 
     public static List split(CharSequence text, char[] delimiters, int limit) {

@@ -7,6 +7,10 @@ public final class Strings {
     private Strings() {
     }
 
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
     public static boolean equalsSafe(Object a, Object b) {
         return Objects.equals(a, b);
     }

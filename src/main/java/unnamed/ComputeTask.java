@@ -231,7 +231,7 @@ public final class ComputeTask implements ShapeHolder {
      * positions past the end clamp to 1.
      */
     private Object playbackFraction() throws Throwable {
-        PlaybackState state = (PlaybackState) this.target;
+        PlaybackProgress state = (PlaybackProgress) this.target;
         double fraction = 0.0;
         Double duration = state.duration();
         if (duration != null) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import com.fenteria.podcastobsession.core.AnalyticsEvent;
 import com.fenteria.podcastobsession.core.PodcastFeed;
 
@@ -11,6 +14,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * state picks one of five coroutine bodies, and the meaning of valueA/B/C depends on it. create
@@ -192,7 +200,7 @@ public final class AppModelCoroutine extends SuspendLambda implements Composable
             default: {
                 MutableState resultsState = (MutableState) this.valueA;
                 RuntimeOps.throwOnFailure($result);
-                SearchResult value = (SearchResult) ((MutableState) this.valueB).getValue();
+                ParseResult value = (ParseResult) ((MutableState) this.valueB).getValue();
                 // Success stores the shows and tracks a search event with the query and result
                 // count. Idle and ParseFailure reset results to SearchEmpty. SearchLoading leaves
                 // them unchanged. Any other type throws.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
@@ -62,7 +63,7 @@ public abstract class AppColors {
         // falls back to light.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Night mode bits of uiMode select the dark scheme
-            MaterialThemeHost.materialTheme((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32 ? darkColors : lightColors, null, null, content, composer, 3072);
+            MaterialThemeHost.materialTheme((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32 ? darkColors : lightColors, null, null, content, composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }

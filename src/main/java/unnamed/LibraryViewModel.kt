@@ -24,15 +24,25 @@ class LibraryViewModel(
     val context: AppContext,
     val config: AppConfig,
     val timer: PodcastSearch,
-    val downloads: PodcastDownloadManager,
+    @JvmField val downloads: PodcastDownloadManager,
     val player: EpisodePlayer,
-    val analytics: AnalyticsTracker
+    @JvmField val analytics: AnalyticsTracker
 ) {
-    var timestamp: Long = 0
+    @JvmField var stamp: Long = 0
 
     val scope: CoroutineScope = MainScope()
 
     var libraryState by mutableStateOf(LibraryState())
+
+    /** The library, as Java callers read and write it (getState/setState). */
+    var state: LibraryState
+        get() = libraryState
+        set(value) {
+            libraryState = value
+        }
+
+    /** The feed cache (AppModelCoroutine's case 1 writes to it). */
+    @JvmField val fileStore: FeedCache = store.fileStore
 
     var feeds by mutableStateOf<Map<String, PodcastFeed>>(emptyMap())
         private set
@@ -349,6 +359,11 @@ class LibraryViewModel(
         val event = if (played) "mark_played" else "mark_unplayed"
         val params = mapOf("show_id" to showId, "episode_id" to episode.id)
         analytics.log(event, params)
-        updatePlayed(showId, true) { it.withPlayed(episode.id, showId, played) }
+        updatePlayed(showId, true) { it.setEpisodePlayed(played, episode.id, showId, episodes(showId)) }
     }
+
+    fun playEpisode(episode: Episode, showId: String) = play(episode, showId)
+
+    fun updateShowLibrary(showId: String, keepCurrent: Boolean, transform: (LibraryState) -> LibraryState) =
+        updatePlayed(showId, keepCurrent, transform)
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.fenteria.podcastobsession.PodcastObsessionApp;
 import com.fenteria.podcastobsession.core.LibraryState;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,6 +14,7 @@ public final class LibraryController {
     public volatile boolean initialized;
     public final PersistentStore repository;
     public final Notifier channel;
+    public final FeedCache fileStore;
 
     public LibraryController(PodcastObsessionApp podcastObsessionApp) {
         JobHandle job = JobFactory.supervisorJob();
@@ -34,6 +36,7 @@ public final class LibraryController {
         List initializers = ListFactory.listOf(new MigrationInitializer(migrations, null, (byte) 13));
         this.repository = new PersistentStore(taskWrapper, initializers, corruptionHandler, context);
         this.channel = PodcastScreens.createChannel(-1, 6, null);
+        this.fileStore = new FeedCache(new File(podcastObsessionApp.getFilesDir(), "feeds"));
         // Launched last, so repository and channel are already assigned when the block, which
         // receives this, starts. Launching earlier would expose unset fields.
         BuildersKt.launch(scope, null, null, new SuspendBlock(this, null, (byte) 4), 3);
