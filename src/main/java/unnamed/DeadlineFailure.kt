@@ -2,10 +2,8 @@ package unnamed
 
 import java.io.IOException
 
+/** Holder of static members; runBlock is an extension in ValueStore.kt. */
 object DeadlineFailure {
-    /** Runs a read of a [ValueStore] (see [DelayFetch]). */
-    suspend fun runBlock(block: suspend () -> Any?): Any? = block()
-
     /**
      * Maps an unexpected exception to a failure when the network state tells what went wrong:
      * no network gives [NoneFailure], an I/O error with the network up [RetryableFailure]. An
