@@ -160,13 +160,6 @@ class EventFileStore(private val file: File) {
 /** Keys of event properties. */
 class StringKeys
 
-/** The device's properties that every event carries. */
-class DeviceInfo(
-    @JvmField val properties: Map<String, Any?>,
-    @JvmField val osVersion: String,
-    @JvmField val deviceModel: String
-)
-
 /** Builds an event's properties in order; a later key replaces an earlier one. */
 class DataBuilder(kind: Byte) {
     @JvmField

@@ -1,15 +1,11 @@
 package unnamed
 
-import androidx.compose.material3.Shapes
-import androidx.compose.material3.Typography
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
-import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.Color
 
 // What AppColors (the app theme) calls: material3 colour schemes, with colours as the packed longs
-// of Compose's Color, and the Composer that Compose passes under the names AppColors uses.
+// of Compose's Color.
 
 private fun color(value: Long) = Color(value.toULong())
 
@@ -273,61 +269,4 @@ object ColorDarkTokens {
 
     @JvmField
     val OnTertiaryFixedVariant: Long = dark.onTertiaryFixedVariant.packed()
-}
-
-object MaterialThemeHost {
-    /** material3's MaterialTheme; null shapes or typography keep material3's defaults. */
-    @JvmStatic
-    fun materialTheme(
-        colorScheme: ColorScheme,
-        shapes: Shapes?,
-        typography: Typography?,
-        content: ComposableLambda,
-        composer: Composer,
-        changed: Int
-    ) {
-        val defaults = (if (shapes == null) 2 else 0) or (if (typography == null) 4 else 0)
-        androidx.compose.material3.MaterialThemeKt.MaterialTheme(
-            colorScheme.scheme, shapes, typography, content, composer.real, changed, defaults
-        )
-    }
-}
-
-/** The Composer that Compose passes ([real]), with the member names and argument order its callers use. */
-class Composer(@JvmField val real: androidx.compose.runtime.Composer) {
-    fun startRestartGroup(key: Int): Composer {
-        real.startRestartGroup(key)
-        return this
-    }
-
-    fun shouldExecute(changed: Int, parametersChanged: Boolean): Boolean = real.shouldExecute(parametersChanged, changed)
-
-    fun <T> consume(local: CompositionLocal<T>): T = real.consume(local)
-
-    fun skipToGroupEnd() = real.skipToGroupEnd()
-
-    /** The restart scope, or null when nothing read in the group can change. */
-    fun endRestartGroup(): RestartScope? {
-        val scope = real.endRestartGroup() ?: return null
-        val restart = RestartScope()
-        scope.updateScope { composer, changed -> restart.restartBlock?.invoke(composer, changed) }
-        return restart
-    }
-}
-
-/** What recomposition runs again: [restartBlock], set once the group has ended. */
-class RestartScope {
-    @JvmField
-    var restartBlock: ((androidx.compose.runtime.Composer, Int) -> Unit)? = null
-}
-
-/** Runs a composable again on recomposition; [kind] 3 is AppColors.ThemePreview. */
-class RestartLambda(
-    private val content: ComposableLambda,
-    private val changed: Int,
-    private val kind: Byte
-) : (androidx.compose.runtime.Composer, Int) -> Unit {
-    override fun invoke(composer: androidx.compose.runtime.Composer, ignored: Int) {
-        AppColors.ThemePreview(content, Composer(composer), androidx.compose.runtime.updateChangedFlags(changed or 1))
-    }
 }

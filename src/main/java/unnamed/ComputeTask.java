@@ -23,6 +23,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Unit;
+
 /**
  * Runs one of several small computations on target, chosen by kind; target must be of the type
  * that kind's branch casts it to.
@@ -566,7 +568,7 @@ public final class ComputeTask implements ShapeHolder {
      * Always selects kind 3. The long argument is not read.
      */
     public ComputeTask(PendingResult pending, long unusedValue) {
-        this(pending, (byte) 3);
+        this((Object) pending, (byte) 3);
     }
 
     // Rethrows checked exceptions without declaring them.

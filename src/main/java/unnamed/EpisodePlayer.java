@@ -40,7 +40,7 @@ import java.util.concurrent.Executor;
 public final class EpisodePlayer {
     public final PodcastObsessionApp app;
     public final AnalyticsTracker analytics;
-    public final MutableBooleanLiveData currentEpisode;
+    private final MutableBooleanLiveData currentEpisode;
     public final MutableBooleanLiveData currentEpisodeId;
     public final MutableBooleanLiveData playing;
     public final MutableBooleanLiveData buffering;

@@ -2,13 +2,9 @@ package unnamed
 
 import android.util.Log
 import androidx.datastore.core.CorruptionException
-import androidx.datastore.core.DataMigration
-import androidx.datastore.core.DataStore
 import androidx.datastore.core.FileStorage
-import androidx.datastore.core.InitializerApi
 import androidx.datastore.core.Serializer
 import androidx.datastore.core.Storage
-import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import com.fenteria.podcastobsession.core.LibraryState
 import com.fenteria.podcastobsession.core.PodcastFeed
 import kotlinx.coroutines.CompletableJob
@@ -100,10 +96,6 @@ class TaskWrapper(produceFile: ShapeHolder) : Storage<LibraryState> by FileStora
     produceFile = { produceFile.call() as File }
 )
 
-/** Replaces a corrupt library file with what [produceNewData] gives. */
-class CorruptionHandler(produceNewData: (CorruptionException) -> LibraryState) :
-    androidx.datastore.core.CorruptionHandler<LibraryState> by ReplaceFileCorruptionHandler(produceNewData)
-
 /** The library's corruption answer: an empty library, and the controller marked as reset. */
 class Fetcher(private val controller: LibraryController, private val kind: Byte) : (CorruptionException) -> LibraryState {
     override fun invoke(exception: CorruptionException): LibraryState {
@@ -112,42 +104,10 @@ class Fetcher(private val controller: LibraryController, private val kind: Byte)
     }
 }
 
-/** Runs the data migrations before the first read (datastore-core's DataMigrationInitializer). */
-class MigrationInitializer(
-    private val migrations: List<DataMigration<LibraryState>>,
-    completion: Continuation<Any?>?,
-    private val kind: Byte
-) : suspend (InitializerApi<LibraryState>) -> Unit {
-    override suspend fun invoke(api: InitializerApi<LibraryState>) {
-        if (migrations.isNotEmpty()) {
-            api.updateData { data ->
-                var current = data
-                for (migration in migrations) {
-                    if (migration.shouldMigrate(current)) {
-                        current = migration.migrate(current)
-                    }
-                }
-                current
-            }
-        }
-        for (migration in migrations) {
-            migration.cleanUp()
-        }
-    }
-}
-
 object ListFactory {
     @JvmStatic
     fun listOf(element: Any?): List<Any?> = kotlin.collections.listOf(element)
 }
-
-/** The library's DataStore. */
-class PersistentStore(
-    storage: Storage<LibraryState>,
-    initializers: List<suspend (InitializerApi<LibraryState>) -> Unit>,
-    corruptionHandler: androidx.datastore.core.CorruptionHandler<LibraryState>,
-    context: CoroutineContext
-) : DataStore<LibraryState> by androidx.datastore.core.DataStoreImpl(storage, initializers, corruptionHandler, CoroutineScope(context))
 
 /** A channel that is a [Notifier]. */
 class NotifierChannel(channel: Channel<Any?>) : Notifier, Channel<Any?> by channel

@@ -36,12 +36,12 @@ interface SearchItem {
 typealias SearchModel = SearchItem
 
 /** One gesture of the pre-drag detector: down, then up once no pointer is pressed. */
-class ModelUpdate(private val model: SearchModel, completion: Continuation<Any?>?) : suspend (AwaitPointerEventScope) -> Unit {
-    override suspend fun invoke(scope: AwaitPointerEventScope) {
-        val down = scope.awaitFirstDown()
+class ModelUpdate(private val model: SearchModel, completion: Continuation<Any?>?) {
+    suspend fun AwaitPointerEventScope.detect() {
+        val down = awaitFirstDown()
         model.onDown(down.position)
         do {
-            val event = scope.awaitPointerEvent()
+            val event = awaitPointerEvent()
         } while (event.changes.any { it.id == down.id && it.pressed })
         model.onUp()
     }
@@ -88,7 +88,7 @@ class ResponseCollector(
 )
 
 /** Runs [gesture] for each gesture in [source] (awaitEachGesture). */
-suspend fun runWith(source: SearchSource, gesture: ModelUpdate) = source.awaitEachGesture { gesture(this) }
+suspend fun runWith(source: SearchSource, gesture: ModelUpdate) = source.awaitEachGesture { with(gesture) { detect() } }
 
 /** Detects drags in [source] with the callbacks of [callbacks] (detectDragGestures, which always awaits touch slop). */
 suspend fun runWith(source: SearchSource, callbacks: ResponseCollector) = source.detectDragGestures(

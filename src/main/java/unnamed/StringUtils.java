@@ -13,11 +13,6 @@ public final class StringUtils {
         return StringsKt.trim((CharSequence) text);
     }
 
-    /** Kotlin's take(text, n): the first n characters. */
-    public static String take(String text, int n) {
-        return StringsKt.take(text, n);
-    }
-
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }
