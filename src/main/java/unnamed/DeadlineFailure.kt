@@ -2,7 +2,10 @@ package unnamed
 
 import java.io.IOException
 
-/** Holder of static members; runBlock is an extension in ValueStore.kt. */
+/**
+ * Holder of static members: classify for DownloadWorker; runBlock is an extension in
+ * ValueStore.kt.
+ */
 object DeadlineFailure {
     /**
      * Maps an unexpected exception to a failure when the network state tells what went wrong:

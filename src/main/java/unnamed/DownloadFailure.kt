@@ -1,7 +1,5 @@
 package unnamed
 
-import java.io.IOException
-
 /** Why a download failed. DownloadWorker puts [name] in its output. */
 sealed class DownloadFailure(val name: String) : Exception(name)
 
