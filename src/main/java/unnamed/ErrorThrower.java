@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.NoWhenBranchMatchedException;
 
 /** Throws what Kotlin throws for a when without a matching branch. */
@@ -7,12 +9,20 @@ public final class ErrorThrower {
     private ErrorThrower() {
     }
 
+    public static void noWhenBranchMatched(Object value) {
+        throwUnexpected(value);
+    }
+
     public static void throwUnexpected(Object value) {
         throw new NoWhenBranchMatchedException(String.valueOf(value));
     }
 
-    /** A new snapshot state holding value (Compose's mutableStateOf). */
+    /** A Compose snapshot state holding value. */
     public static MutableBooleanLiveData stateOf(Object value) {
-        return new MutableBooleanLiveData(Snapshots.createState(value));
+        return new MutableBooleanLiveData(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
+    public static void fail(Object value) {
+        throwUnexpected(value);
     }
 }

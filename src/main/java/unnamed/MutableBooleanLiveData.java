@@ -2,15 +2,34 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-/** A snapshot state (Compose's MutableState); reads go to the real state, so Compose sees them. */
-public final class MutableBooleanLiveData {
-    private final MutableState state;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public MutableBooleanLiveData(MutableState state) {
+/** A Compose snapshot state holder; reads inside composables are observed. */
+public final class MutableBooleanLiveData implements MutableState<Object> {
+    public final MutableState<Object> state;
+
+    public MutableBooleanLiveData(MutableState<Object> state) {
         this.state = state;
     }
 
+    @Override
     public Object getValue() {
-        return state.getValue();
+        return this.state.getValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        this.state.setValue(value);
+    }
+
+    @Override
+    public Object component1() {
+        return this.state.component1();
+    }
+
+    @Override
+    public Function1<Object, Unit> component2() {
+        return this.state.component2();
     }
 }
