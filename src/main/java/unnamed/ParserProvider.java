@@ -1,5 +1,13 @@
 package unnamed;
 
-/** A provider of a value, registered with ConfigStore.createEntry. */
-public interface ParserProvider {
+import kotlin.jvm.functions.Function0;
+
+/** A function without arguments, called a here and invoke by Kotlin. */
+public interface ParserProvider extends Function0<Object> {
+    Object a();
+
+    @Override
+    default Object invoke() {
+        return this.a();
+    }
 }
