@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -19,5 +20,13 @@ public final class x91 {
     /** The value of key in locals, or null when none is there. */
     public static Object n0(xc2 locals, Object key) {
         return locals.get(key);
+    }
+
+    /**
+     * Re-entry of the pointer drag function (Compose's AwaitPointerEventScope.drag) whose state
+     * FlowCollectContinuation holds. That function is not part of the app.
+     */
+    public static Object X(Object scope, long pointerId, Object onDrag, Continuation<Object> continuation) {
+        throw new UnsupportedOperationException("drag");
     }
 }
