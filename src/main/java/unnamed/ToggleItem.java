@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.autofill.AutofillValue;
 
+import androidx.compose.ui.state.ToggleableState;
+
 /**
  * Clickable text item that carries a checked state. That state is exposed as the toggle state, the
  * role and the autofill value.
@@ -20,13 +22,13 @@ public final class ToggleItem extends bv {
 
     @Override
     public final void R0(qx2 config) {
-        xg3 state;
+        ToggleableState state;
         // Reports checked as it is when R0 runs, so the config must be rebuilt after checked
         // changes.
         if (this.checked) {
-            state = xg3.On;
+            state = ToggleableState.On;
         } else {
-            state = xg3.Off;
+            state = ToggleableState.Off;
         }
         fd1[] properties = ox2.a;
         px2 toggleStateKey = mx2.K;
