@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an action mode is shown for. */
+public interface ActionModeRequest {
+}
