@@ -8,4 +8,7 @@ public final class EmptyMaps {
     private EmptyMaps() {}
 
     public static final Map EMPTY = MapsKt.emptyMap();
+
+    /** EMPTY under EmptyPlaybackState's name. */
+    public static final Map INSTANCE = EMPTY;
 }
