@@ -5,12 +5,11 @@ import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.animation.core.AnimationVectorsKt;
 import androidx.compose.animation.core.Spring;
-
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-/** Coroutine helpers and Compose animation factories, one class for several users. */
+/** Coroutine helpers, one class for several users. */
 public final class Coroutines {
     private Coroutines() {}
 

@@ -2,10 +2,14 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.ranges.RangesKt;
 
-/** Static helpers under a short generated name. */
+/** Kotlin range functions and lazy under the names the callers use. */
 public final class uf1 {
-    private uf1() {
+    private uf1() {}
+
+    public static float g(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
     }
 
     /** Kotlin's lazy(initializer): the value is computed once, on first use. */
