@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.node.LayoutModifierNode;
 import androidx.compose.ui.node.LayoutModifierNodeKt;
+import kotlin.jvm.functions.Function1;
 
 /** Helpers for modifier nodes. */
 public final class ArrayOps {
@@ -13,5 +15,10 @@ public final class ArrayOps {
         if (node instanceof LayoutModifierNode) {
             LayoutModifierNodeKt.invalidateMeasurement((LayoutModifierNode) node);
         }
+    }
+
+    /** modifier.onSizeChanged(onSizeChanged) (Compose's OnRemeasuredModifierKt). */
+    public static Modifier then(Modifier modifier, StateObserver onSizeChanged) {
+        return OnRemeasuredModifierKt.onSizeChanged(modifier, (Function1) onSizeChanged);
     }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument composable body picked by caseIndex. Case 0 emits one layout node. Any other value
  * provides TRUE for StateHolders.local and composes case 0 inside it, with the same player and
@@ -34,9 +43,9 @@ public final class PlayerLambda extends LambdaBase implements ComposableFunction
                 // When the change bits (k & 3) equal 2, no input changed and the composer may
                 // skip. skipToGroupEnd then jumps over the whole group so the slot table stays
                 // aligned.
-                if (composer.shouldExecute(k & 1, (k & 3) != 2)) {
+                if (composer.shouldExecute((k & 3) != 2, k & 1)) {
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyValue empty = ComposerKt.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     // Remember pattern: the value is stored on the first composition and read back
                     // on every later one.
                     if (rememberedValue == empty) {
@@ -61,29 +70,29 @@ public final class PlayerLambda extends LambdaBase implements ComposableFunction
                         modifier = PodcastScreens.rotateGraphics(modifier, calculatePlayerPosition, null, 520187);
                     }
                     Serializer serializer = StateHolders.serializer;
-                    ComposableFunction composable = (ComposableFunction) state.getValue();
+                    Function2 composable = (Function2) state.getValue();
                     Object rememberedValue3 = composer.rememberedValue();
                     if (rememberedValue3 == empty) {
                         rememberedValue3 = Alignments.DEFAULT;
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    Alignment alignment = (Alignment) rememberedValue3;
+                    MeasurePolicy alignment = (MeasurePolicy) rememberedValue3;
                     // Read before startReusableNode so the hash belongs to the enclosing group,
                     // not to the node group.
-                    Integer valueOf = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    Integer valueOf = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposeHelpers.materialize(composer, modifier);
                     ComposeNodes.constructor.getClass();
                     NodeFactory factory = NodeUpdater.constructor;
                     composer.startReusableNode();
                     // Inserting means nothing exists yet at this position, so a node is created.
                     // Otherwise the node from the last composition is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Alignment alignment2 = alignment;
+                    MeasurePolicy alignment2 = alignment;
                     // Node properties must be set after createNode/useNode and before children are
                     // composed. end(true) closes the node group opened by startReusableNode.
                     RuntimeOps.set(NodeUpdater.setAlignment, composer, alignment2);
@@ -95,7 +104,7 @@ public final class PlayerLambda extends LambdaBase implements ComposableFunction
                     Modifier materialize2 = materialize;
                     RuntimeOps.set(NodeUpdater.setModifier, composer, materialize2);
                     composable.invoke(composer, 0);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -103,7 +112,7 @@ public final class PlayerLambda extends LambdaBase implements ComposableFunction
             default:
                 Composer composer2 = (Composer) val1;
                 k = ((Number) val2).intValue();
-                if (composer2.shouldExecute(k & 1, (k & 3) != 2)) {
+                if (composer2.shouldExecute((k & 3) != 2, k & 1)) {
                     // Wraps case 0 as the provided content, so everything case 0 composes sees
                     // TRUE for this local.
                     CompositionLocals.provide(StateHolders.local.provides(Boolean.TRUE), Builders.composableLambda(1022273628, new PlayerLambda(player, state, (byte) 0), composer2), composer2, 56);
