@@ -15,14 +15,14 @@ import com.fenteria.podcastobsession.playback.PlaybackService;
 import androidx.media3.session.SessionToken;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 import java.io.File;
@@ -40,7 +40,7 @@ import java.util.concurrent.Executor;
 public final class EpisodePlayer {
     public final PodcastObsessionApp app;
     public final AnalyticsTracker analytics;
-    public final MutableBooleanLiveData currentEpisode;
+    private final MutableBooleanLiveData currentEpisode;
     public final MutableBooleanLiveData currentEpisodeId;
     public final MutableBooleanLiveData playing;
     public final MutableBooleanLiveData buffering;

@@ -8,8 +8,10 @@ import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 
 /**
- * Forwards player callbacks to the wrapped EpisodePlayer. Every callback does nothing unless
- * isActive() is true, so events arriving while the player is inactive change no state.
+ * Forwards player callbacks to the wrapped EpisodePlayer. Every callback but onIsPlayingChanged
+ * does nothing unless isActive() is true, so events arriving while the player is inactive change
+ * no state. onIsPlayingChanged needs isPlayerReady() instead: playing starts after the ready state
+ * has cleared buffering, when isActive() is false.
  */
 public final class PlaybackEventHandler implements PlaybackEventListener {
     public final EpisodePlayer episodePlayer;
@@ -349,7 +351,7 @@ public final class PlaybackEventHandler implements PlaybackEventListener {
     @Override
     public final void onIsPlayingChanged(boolean z) {
         EpisodePlayer episodePlayer = this.episodePlayer;
-        if (episodePlayer.isActive()) {
+        if (episodePlayer.isPlayerReady()) {
             episodePlayer.playing.setValue(Boolean.valueOf(z));
             if (z) {
                 episodePlayer.setBuffering(false);
