@@ -1,5 +1,7 @@
 package unnamed;
 
-/** A callback holder's marker type. */
+/** A callback. ExtensionNodeWrapper calls invoke with each draw; other callbacks need not take it. */
 public interface EventCallback {
+    default void invoke(PointerEvent pointerEvent) {
+    }
 }

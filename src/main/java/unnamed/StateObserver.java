@@ -10,4 +10,9 @@ public interface StateObserver extends Function1<Object, Object> {
     default Object invoke(Object value) {
         return this.apply(value);
     }
+
+    /** apply under NodeImpl's name. */
+    default Object update(Object value) {
+        return apply(value);
+    }
 }
