@@ -92,6 +92,7 @@ public class EpisodePlayerTest {
     /** A silent 16-bit mono WAV at 8000 Hz. */
     private static File wavFile(int seconds) throws Exception {
         File file = File.createTempFile("episode", ".wav");
+        file.deleteOnExit();
         ByteBuffer b = ByteBuffer.allocate(44 + seconds * 16000).order(ByteOrder.LITTLE_ENDIAN);
         b.put("RIFF".getBytes()).putInt(36 + seconds * 16000).put("WAVEfmt ".getBytes()).putInt(16);
         b.putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16);
@@ -104,6 +105,7 @@ public class EpisodePlayerTest {
     public void playsFromSavedPositionAndPausesResumesSeeks() throws Exception {
         player.play(episode(stub.baseUrl() + AUDIO), "deep-space", 10.0);
         runUntil(player::isPlaying, 30);
+        player.syncPosition();
         double start = player.playbackPosition.get();
         assertTrue("starts at the saved position: " + start, start >= 10.0 && start < 12.0);
         runUntil(() -> player.playbackPosition.get() >= start + 2, 5);
