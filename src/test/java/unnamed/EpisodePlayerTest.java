@@ -105,10 +105,9 @@ public class EpisodePlayerTest {
     public void playsFromSavedPositionAndPausesResumesSeeks() throws Exception {
         player.play(episode(stub.baseUrl() + AUDIO), "deep-space", 10.0);
         runUntil(player::isPlaying, 30);
-        player.syncPosition();
-        double start = player.playbackPosition.get();
-        assertTrue("starts at the saved position: " + start, start >= 10.0 && start < 12.0);
-        runUntil(() -> player.playbackPosition.get() >= start + 2, 5);
+        // It plays on from the saved 10 s: from 0 it would take ten seconds more to pass 12 s.
+        runUntil(() -> player.playbackPosition.get() >= 12.0, 5);
+        assertTrue(player.playbackPosition.get() < 14.0);
 
         player.pause();
         runUntil(() -> !player.isPlaying(), 2);
@@ -130,9 +129,10 @@ public class EpisodePlayerTest {
         File file = wavFile(120);
         player.downloadCache = (episode, showId) -> file;
         player.play(episode(stub.baseUrl() + AUDIO), "deep-space", 40.0);
-        runUntil(player::isPlaying, 30);
+        runUntil(() -> player.playbackPosition.get() > 40.5, 30);
         assertFalse(audioRequested());
 
+        player.syncPosition();
         double before = player.playbackPosition.get();
         player.skipForward();
         assertEquals(before + EpisodePlayer.SKIP_FORWARD_SECONDS, player.playbackPosition.get(), 0.5);
