@@ -6,9 +6,19 @@ import androidx.compose.ui.node.LayoutModifierNode;
 import androidx.compose.ui.node.LayoutModifierNodeKt;
 import kotlin.jvm.functions.Function1;
 
-/** Helpers for modifier nodes. */
+import java.util.Arrays;
+
+/** Array and modifier-node helpers. */
 public final class ArrayOps {
+    /** The marker left in the slot of a removed sparse-array entry. */
+    public static final Object DELETED = new Object();
+
     private ArrayOps() {}
+
+    /** The index of value in the first size elements of a sorted array, or -(insertion point) - 1. */
+    public static int binarySearch(long[] array, int size, long value) {
+        return Arrays.binarySearch(array, 0, size, value);
+    }
 
     /** Asks a layout node to measure again (Compose's invalidateMeasurement); other nodes have no layout to redo. */
     public static void invalidateDraw(Modifier.Node node) {

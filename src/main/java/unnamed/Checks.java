@@ -1,8 +1,14 @@
 package unnamed;
 
-/** Failed checks. */
+import androidx.media3.common.util.Assertions;
+
+/** State checks. */
 public final class Checks {
     private Checks() {}
+
+    public static void checkState(boolean expression) {
+        Assertions.checkState(expression);
+    }
 
     public static void fail(String message) {
         throw new IllegalStateException(message);
