@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An analytics listener (media3's AnalyticsListener). */
+public interface v5 {
+}
