@@ -1,14 +1,27 @@
 package unnamed;
 
+import androidx.media3.extractor.CeaUtil;
+import androidx.media3.extractor.TrackOutput;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.JobKt;
 
-/** Coroutine helpers under the names the callers use. */
+/** Coroutine and media3 helpers under the names the callers use. */
 public final class fo1 {
     private fo1() {}
 
     /** Throws CancellationException when the context's job is no longer active. */
     public static void b0(CoroutineContext context) {
         JobKt.ensureActive(context);
+    }
+
+    /** media3's CeaUtil.consume. */
+    public static void U(long presentationTimeUs, rb2 seiBuffer, TrackOutput[] outputs) {
+        CeaUtil.consume(presentationTimeUs, seiBuffer.data, outputs);
+    }
+
+    /** media3's CeaUtil.consumeCcData. */
+    public static void V(long presentationTimeUs, rb2 ccDataBuffer, TrackOutput[] outputs) {
+        CeaUtil.consumeCcData(presentationTimeUs, ccDataBuffer.data, outputs);
     }
 }
