@@ -7,4 +7,9 @@ public final class Checks {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Throws IllegalStateException: a state that cannot occur. */
+    public static void unexpectedState() {
+        throw new IllegalStateException();
+    }
 }
