@@ -15,4 +15,8 @@ public final class ErrorThrower {
     public static MutableBooleanLiveData stateOf(Object value) {
         return new MutableBooleanLiveData(Snapshots.createState(value));
     }
+
+    public static void fail(Object value) {
+        throwUnexpected(value);
+    }
 }
