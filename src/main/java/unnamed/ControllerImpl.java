@@ -14,6 +14,7 @@ import java.util.List;
  * private in media3, so here they only throw.
  */
 public abstract class ControllerImpl {
+    public PlayerHolder holder;
     public IMediaController controllerStub;
     public ConnectedToken connectedToken;
     public Player.Commands playerCommands;

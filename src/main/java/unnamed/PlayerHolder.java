@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 
 import androidx.media3.common.Player;
@@ -17,6 +18,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class PlayerHolder {
     public final ListenableFuture<MediaController> connection;
     public MediaController controller;
+    /** The application thread's handler and the controller listener (the copies' view of it). */
+    public Handler handler;
+    public ControllerListener listener;
 
     public PlayerHolder(Context context, SessionToken token, Bundle connectionHints, PlayerReleaseListener listener, Looper looper,
             PlayerQueue queue, ControllerFactory bitmapLoader) {
