@@ -24,7 +24,7 @@ import java.time.format.DateTimeFormatter
 import java.util.UUID
 
 /** Records the app's analytics events; each one is buffered on disk, then the buffer is uploaded. */
-class AnalyticsTracker(@JvmField val uploader: AnalyticsUploader) {
+open class AnalyticsTracker(@JvmField val uploader: AnalyticsUploader) {
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     /** Records [event] with [params]; AppModelCoroutine's case 0 builds and buffers it. */
@@ -37,7 +37,7 @@ class AnalyticsTracker(@JvmField val uploader: AnalyticsUploader) {
         }
     }
 
-    fun track(event: String, params: Map<String, Any?>) = log(event, params)
+    open fun track(event: String, params: Map<String, Any?>) = log(event, params)
 
     fun trackEvent(event: String, params: Map<String, Any?>) = log(event, params)
 }
@@ -159,16 +159,6 @@ class EventFileStore(private val file: File) {
 
 /** Keys of event properties. */
 class StringKeys
-
-/** Builds an event's properties in order; a later key replaces an earlier one. */
-class DataBuilder(kind: Byte) {
-    @JvmField
-    val map = LinkedHashMap<String, JsonElement>()
-
-    fun put(value: JsonElement, key: String) {
-        map[key] = value
-    }
-}
 
 object AnalyticsParamHelper {
     @JvmStatic

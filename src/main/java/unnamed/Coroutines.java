@@ -21,6 +21,7 @@ import kotlinx.coroutines.JobKt;
 public final class Coroutines {
     private Coroutines() {}
 
+    /** A scope on the main thread (kotlinx's MainScope). */
     public static CoroutineScope createScope() {
         return CoroutineScopeKt.MainScope();
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.channels.Channel
 
@@ -13,4 +15,8 @@ object PodcastScreens {
     /** The Compose color value of an ARGB color literal (Compose's Color(Long)). */
     @JvmStatic
     fun shiftColorBits(argb: Long): Long = Color(argb).value.toLong()
+
+    /** modifier drawn with the given alpha (a clipped graphics layer); mask names the defaulted layer settings. */
+    @JvmStatic
+    fun rotateGraphics(modifier: Modifier, alpha: Float, unused: Any?, mask: Int): Modifier = modifier.alpha(alpha)
 }

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function1;
 public interface StateObserver extends Function1<Object, Object> {
     Object apply(Object value);
 
-    /** apply under NodeImpl's name. */
-    default Object update(Object value) {
-        return apply(value);
-    }
-
     @Override
     default Object invoke(Object value) {
         return this.apply(value);
+    }
+
+    /** apply under NodeImpl's name. */
+    default Object update(Object value) {
+        return apply(value);
     }
 }

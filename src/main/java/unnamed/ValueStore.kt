@@ -21,6 +21,17 @@ abstract class ValueStore {
 
     /** Writes [value] to the file and the cache, and returns the new version. */
     abstract suspend fun write(value: Any?): Int
+
+    /** The store's in-memory cache (ViewActionSink). */
+    abstract val h: Cache
+
+    /** Reads the data and updates the cache, under the lock when [requireLock] (ViewActionSink). */
+    abstract suspend fun e(requireLock: Boolean)
+
+    /** The in-memory cache of a store; [b] is its current state. */
+    interface Cache {
+        fun b(): Any?
+    }
 }
 
 /** Runs a read of a [ValueStore] (see [DelayFetch]). */

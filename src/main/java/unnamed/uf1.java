@@ -1,12 +1,20 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.ranges.RangesKt;
 
-/** Kotlin range functions under the names the callers use. */
+/** Kotlin range functions and lazy under the names the callers use. */
 public final class uf1 {
     private uf1() {}
 
     public static float g(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** Kotlin's lazy(initializer): the value is computed once, on first use. */
+    public static q93 z(vv0 initializer) {
+        Lazy<Object> lazy = LazyKt.lazy(initializer::a);
+        return lazy::getValue;
     }
 }
