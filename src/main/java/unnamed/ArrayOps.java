@@ -10,6 +10,9 @@ import java.util.Arrays;
 
 /** Array and modifier-node helpers. */
 public final class ArrayOps {
+    /** The dismiss label of the show dialog's buttons (ActionLambda), made on first use. */
+    public static ComposableLambda cachedContent;
+
     /** The marker left in the slot of a removed sparse-array entry. */
     public static final Object DELETED = new Object();
 

@@ -1,49 +1,403 @@
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+
+import kotlin.Unit;
 
 /**
  * The Composer that Compose passes (real), with the member names and argument order its
- * decompiled callers use.
+ * decompiled callers use. It is itself a Composer that hands every call to real, so it can be
+ * passed on to Compose's own functions. compositeKeyHash and inserting are real's values as of the
+ * last call made through these names.
  */
-public final class Composer {
+public class Composer implements androidx.compose.runtime.Composer {
     public final androidx.compose.runtime.Composer real;
+    public long compositeKeyHash;
+    public boolean inserting;
 
     public Composer(androidx.compose.runtime.Composer real) {
-        this.real = real;
+        this.real = real instanceof Composer ? ((Composer) real).real : real;
+        sync();
     }
 
+    /** The Composer that Compose passed, under these names. */
+    public static Composer of(Object composer) {
+        return composer instanceof Composer ? (Composer) composer
+                : new Composer((androidx.compose.runtime.Composer) composer);
+    }
+
+    /** Reads the values the callers take as fields. */
+    protected void sync() {
+        this.compositeKeyHash = real.getCompositeKeyHashCode();
+        this.inserting = real.getInserting();
+    }
+
+    @Override
     public Composer startRestartGroup(int key) {
         real.startRestartGroup(key);
+        sync();
         return this;
     }
 
     public boolean shouldExecute(int changed, boolean parametersChanged) {
-        return real.shouldExecute(parametersChanged, changed);
-    }
-
-    public <T> T consume(CompositionLocal<T> local) {
-        return real.consume(local);
-    }
-
-    public void skipToGroupEnd() {
-        real.skipToGroupEnd();
+        boolean execute = real.shouldExecute(parametersChanged, changed);
+        sync();
+        return execute;
     }
 
     /** The restart scope, or null when nothing read in the group can change. */
+    @Override
     public RestartScope endRestartGroup() {
-        ScopeUpdateScope scope = real.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
+        sync();
         if (scope == null) {
             return null;
         }
         RestartScope restart = new RestartScope();
         scope.updateScope((composer, changed) -> {
-            if (restart.restartBlock != null) {
-                restart.restartBlock.invoke(composer, changed);
-            }
-            return kotlin.Unit.INSTANCE;
+            restart.restart(composer, changed);
+            return Unit.INSTANCE;
         });
         return restart;
+    }
+
+    @Override
+    public void startReusableNode() {
+        real.startReusableNode();
+        sync();
+    }
+
+    /** Ends a node (true) or a replace group (false). */
+    public void end(boolean node) {
+        if (node) {
+            real.endNode();
+        } else {
+            real.endReplaceGroup();
+        }
+        sync();
+    }
+
+    public CompositionLocalMap currentCompositionLocalMap() {
+        return real.getCurrentCompositionLocalMap();
+    }
+
+    @Override
+    public androidx.compose.runtime.Applier<?> getApplier() {
+        return real.getApplier();
+    }
+
+    @Override
+    public boolean getInserting() {
+        return real.getInserting();
+    }
+
+    @Override
+    public boolean getSkipping() {
+        return real.getSkipping();
+    }
+
+    @Override
+    public boolean getDefaultsInvalid() {
+        return real.getDefaultsInvalid();
+    }
+
+    @Override
+    public androidx.compose.runtime.RecomposeScope getRecomposeScope() {
+        return real.getRecomposeScope();
+    }
+
+    @Override
+    public java.lang.Object getRecomposeScopeIdentity() {
+        return real.getRecomposeScopeIdentity();
+    }
+
+    @Override
+    public int getCompoundKeyHash() {
+        return real.getCompoundKeyHash();
+    }
+
+    @Override
+    public long getCompositeKeyHashCode() {
+        return real.getCompositeKeyHashCode();
+    }
+
+    @Override
+    public void startReplaceableGroup(int a0) {
+        real.startReplaceableGroup(a0);
+    }
+
+    @Override
+    public void endReplaceableGroup() {
+        real.endReplaceableGroup();
+    }
+
+    @Override
+    public void startReplaceGroup(int a0) {
+        real.startReplaceGroup(a0);
+    }
+
+    @Override
+    public void endReplaceGroup() {
+        real.endReplaceGroup();
+    }
+
+    @Override
+    public void startMovableGroup(int a0, java.lang.Object a1) {
+        real.startMovableGroup(a0, a1);
+    }
+
+    @Override
+    public void endMovableGroup() {
+        real.endMovableGroup();
+    }
+
+    @Override
+    public void startDefaults() {
+        real.startDefaults();
+    }
+
+    @Override
+    public void endDefaults() {
+        real.endDefaults();
+    }
+
+    @Override
+    public void insertMovableContent(androidx.compose.runtime.MovableContent<?> a0, java.lang.Object a1) {
+        real.insertMovableContent(a0, a1);
+    }
+
+    @Override
+    public void insertMovableContentReferences(java.util.List<kotlin.Pair<androidx.compose.runtime.MovableContentStateReference, androidx.compose.runtime.MovableContentStateReference>> a0) {
+        real.insertMovableContentReferences(a0);
+    }
+
+    @Override
+    public void sourceInformation(java.lang.String a0) {
+        real.sourceInformation(a0);
+    }
+
+    @Override
+    public void sourceInformationMarkerStart(int a0, java.lang.String a1) {
+        real.sourceInformationMarkerStart(a0, a1);
+    }
+
+    @Override
+    public void sourceInformationMarkerEnd() {
+        real.sourceInformationMarkerEnd();
+    }
+
+    @Override
+    public void skipToGroupEnd() {
+        real.skipToGroupEnd();
+    }
+
+    @Override
+    public void deactivateToEndGroup(boolean a0) {
+        real.deactivateToEndGroup(a0);
+    }
+
+    @Override
+    public void skipCurrentGroup() {
+        real.skipCurrentGroup();
+    }
+
+    @Override
+    public void startNode() {
+        real.startNode();
+    }
+
+    @Override
+    public <T> void createNode(kotlin.jvm.functions.Function0<? extends T> a0) {
+        real.createNode(a0);
+    }
+
+    @Override
+    public void useNode() {
+        real.useNode();
+    }
+
+    @Override
+    public void endNode() {
+        real.endNode();
+    }
+
+    @Override
+    public void startReusableGroup(int a0, java.lang.Object a1) {
+        real.startReusableGroup(a0, a1);
+    }
+
+    @Override
+    public void endReusableGroup() {
+        real.endReusableGroup();
+    }
+
+    @Override
+    public void disableReusing() {
+        real.disableReusing();
+    }
+
+    @Override
+    public void enableReusing() {
+        real.enableReusing();
+    }
+
+    @Override
+    public int getCurrentMarker() {
+        return real.getCurrentMarker();
+    }
+
+    @Override
+    public void endToMarker(int a0) {
+        real.endToMarker(a0);
+    }
+
+    @Override
+    public <V, T> void apply(V a0, kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> a1) {
+        real.apply(a0, a1);
+    }
+
+    @Override
+    public java.lang.Object joinKey(java.lang.Object a0, java.lang.Object a1) {
+        return real.joinKey(a0, a1);
+    }
+
+    @Override
+    public java.lang.Object rememberedValue() {
+        return real.rememberedValue();
+    }
+
+    @Override
+    public void updateRememberedValue(java.lang.Object a0) {
+        real.updateRememberedValue(a0);
+    }
+
+    @Override
+    public boolean changed(java.lang.Object a0) {
+        return real.changed(a0);
+    }
+
+    @Override
+    public boolean changed(boolean a0) {
+        return real.changed(a0);
+    }
+
+    @Override
+    public boolean changed(char a0) {
+        return real.changed(a0);
+    }
+
+    @Override
+    public boolean changed(byte a0) {
+        return real.changed(a0);
+    }
+
+    @Override
+    public boolean changed(short a0) {
+        return real.changed(a0);
+    }
+
+    @Override
+    public boolean changed(int a0) {
+        return real.changed(a0);
+    }
+
+    @Override
+    public boolean changed(float a0) {
+        return real.changed(a0);
+    }
+
+    @Override
+    public boolean changed(long a0) {
+        return real.changed(a0);
+    }
+
+    @Override
+    public boolean changed(double a0) {
+        return real.changed(a0);
+    }
+
+    @Override
+    public boolean changedInstance(java.lang.Object a0) {
+        return real.changedInstance(a0);
+    }
+
+    @Override
+    public void recordUsed(androidx.compose.runtime.RecomposeScope a0) {
+        real.recordUsed(a0);
+    }
+
+    @Override
+    public boolean shouldExecute(boolean a0, int a1) {
+        return real.shouldExecute(a0, a1);
+    }
+
+    @Override
+    public void recordSideEffect(kotlin.jvm.functions.Function0<kotlin.Unit> a0) {
+        real.recordSideEffect(a0);
+    }
+
+    @Override
+    public androidx.compose.runtime.CompositionLocalMap getCurrentCompositionLocalMap() {
+        return real.getCurrentCompositionLocalMap();
+    }
+
+    @Override
+    public <T> T consume(androidx.compose.runtime.CompositionLocal<T> a0) {
+        return real.consume(a0);
+    }
+
+    @Override
+    public void startProviders(androidx.compose.runtime.ProvidedValue<?>[] a0) {
+        real.startProviders(a0);
+    }
+
+    @Override
+    public void endProviders() {
+        real.endProviders();
+    }
+
+    @Override
+    public void startProvider(androidx.compose.runtime.ProvidedValue<?> a0) {
+        real.startProvider(a0);
+    }
+
+    @Override
+    public void endProvider() {
+        real.endProvider();
+    }
+
+    @Override
+    public androidx.compose.runtime.tooling.CompositionData getCompositionData() {
+        return real.getCompositionData();
+    }
+
+    @Override
+    public void collectParameterInformation() {
+        real.collectParameterInformation();
+    }
+
+    @Override
+    public androidx.compose.runtime.CancellationHandle scheduleFrameEndCallback(kotlin.jvm.functions.Function0<kotlin.Unit> a0) {
+        return real.scheduleFrameEndCallback(a0);
+    }
+
+    @Override
+    public androidx.compose.runtime.CompositionContext buildContext() {
+        return real.buildContext();
+    }
+
+    @Override
+    public kotlin.coroutines.CoroutineContext getApplyCoroutineContext() {
+        return real.getApplyCoroutineContext();
+    }
+
+    @Override
+    public androidx.compose.runtime.ControlledComposition getComposition() {
+        return real.getComposition();
+    }
+
+    @Override
+    public void disableSourceInformation() {
+        real.disableSourceInformation();
     }
 }

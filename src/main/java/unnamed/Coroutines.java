@@ -6,7 +6,9 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.animation.core.AnimationVectorsKt;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.animation.core.Spring;
+import androidx.compose.runtime.State;
 import androidx.core.os.BundleKt;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
@@ -63,5 +65,17 @@ public final class Coroutines {
             converted[i] = new Pair((String) pairs[i].first, pairs[i].second);
         }
         return BundleKt.bundleOf(converted);
+    }
+
+    /** Kotlin's roundToInt: the nearest int, halves away from zero. */
+    public static int roundToInt(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** transition.animateFloat(initialValue, targetValue, spec) (Compose's InfiniteTransition). */
+    public static State animateFloat(unnamed.Animatable transition, float initialValue, float targetValue, SpecProvider spec,
+            Composer composer) {
+        return InfiniteTransitionKt.animateFloat(transition.transition, initialValue, targetValue, spec.spec,
+                "FloatAnimation", composer, 0, 0);
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import com.fenteria.podcastobsession.ui.SearchScreens;
+
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
 
 /** Throws what Kotlin throws for a when without a matching branch. */
 public final class ErrorThrower {
@@ -22,5 +27,10 @@ public final class ErrorThrower {
 
     public static void fail(Object value) {
         throwUnexpected(value);
+    }
+
+    /** The search screen, under the name ContentLambda restarts it by. */
+    public static void content(LibraryViewModel viewModel, ShapeHolder onBack, Composer composer, int changed) {
+        SearchScreens.SearchScreen(viewModel, (Function0) onBack, composer, changed);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+
 import java.io.Closeable;
 
 import kotlin.io.CloseableKt;
@@ -22,5 +25,10 @@ public final class ExceptionUtils {
      */
     public static Object runGuarded(Object inputs, Object block) {
         throw new UnsupportedOperationException("restartable");
+    }
+
+    /** infiniteRepeatable(tween(durationMillis, easing)); mask 2 leaves the repeat mode at Restart. */
+    public static InfiniteRepeatableSpec repeatable(int durationMillis, Easing easing, int mask) {
+        return ProgressSpecs.repeatedTween(durationMillis, easing);
     }
 }

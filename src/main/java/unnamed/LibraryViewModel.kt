@@ -364,6 +364,10 @@ class LibraryViewModel(
 
     fun playEpisode(episode: Episode, showId: String) = play(episode, showId)
 
+    /** The obsession's episodes (obsessionEpisodes), under the name the screens read. */
+    val currentEpisodes: List<Episode>
+        get() = obsessionEpisodes()
+
     fun updateShowLibrary(showId: String, keepCurrent: Boolean, transform: (LibraryState) -> LibraryState) =
         updatePlayed(showId, keepCurrent, transform)
 }

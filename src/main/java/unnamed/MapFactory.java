@@ -18,4 +18,8 @@ public final class MapFactory {
     public static Map fromParams(AnalyticsParam[] params) {
         return mapOf(params);
     }
+
+    public static Map of(AnalyticsParam[] params) {
+        return mapOf(params);
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
@@ -41,6 +43,12 @@ class PodcastDownloadManager(
     /** Gets the reason of each failed download that the user started. */
     var onDownloadError: (String) -> Unit = {}
 
+    /** Downloads queued or running, as state the screens read. */
+    private val running = mutableStateListOf<DownloadKey>()
+
+    /** Counts changes to the downloaded files, so the screens read [isDownloaded] again. */
+    val changes = mutableIntStateOf(0)
+
     init {
         scope.launch {
             withContext(Dispatchers.IO) { cache.readIndex() }
@@ -62,12 +70,21 @@ class PodcastDownloadManager(
             )
             .build()
         val workManager = WorkManager.getInstance(context)
+        val key = DownloadKey(showId, episode.id)
+        if (key !in running) {
+            running += key
+        }
         scope.launch {
             workManager.enqueueUniqueWork(workName(showId, episode.id), ExistingWorkPolicy.KEEP, request)
                 .await()
             // null when KEEP left an earlier download of the episode in place.
             val result = workManager.getWorkInfoByIdFlow(request.id)
                 .first { it == null || it.state.isFinished }
+            // The earlier download's own wait ends its running mark.
+            if (result != null) {
+                running -= key
+            }
+            changes.intValue++
             if (result?.state == WorkInfo.State.SUCCEEDED) {
                 onDownloadsChanged()
             } else if (result?.state == WorkInfo.State.FAILED) {
@@ -84,6 +101,15 @@ class PodcastDownloadManager(
         WorkManager.getInstance(context).cancelUniqueWork(workName(showId, episodeId))
     }
 
+    /** True while a download of the episode is queued or running. */
+    fun isDownloading(episodeId: String, showId: String): Boolean = DownloadKey(showId, episodeId) in running
+
+    /** [deleteDownload] under the name the episode menu calls. */
+    fun removeDownload(episodeId: String, showId: String) = deleteDownload(episodeId, showId)
+
+    /** [download] under the name the episode menu calls. */
+    fun markPlayed(episode: Episode, showId: String, auto: Boolean) = download(episode, showId, auto)
+
     /** Removes the episode's file and its record. */
     fun deleteDownload(episodeId: String, showId: String) {
         synchronized(cache.lock) {
@@ -91,6 +117,7 @@ class PodcastDownloadManager(
             cache.resolve(record.fileName).delete()
             cache.writeIndex()
         }
+        changes.intValue++
     }
 
     fun isDownloaded(episodeId: String, showId: String): Boolean = record(episodeId, showId) != null

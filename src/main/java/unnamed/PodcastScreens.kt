@@ -1,8 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
+import com.fenteria.podcastobsession.core.FollowedShow
+import com.fenteria.podcastobsession.ui.ObsessionProgressCard
+import com.fenteria.podcastobsession.ui.SearchResultRow
+import com.fenteria.podcastobsession.ui.UpNextSection
 import kotlinx.coroutines.channels.Channel
 
 /** Helpers that several decompiled callers reach under this one name. */
@@ -19,4 +24,25 @@ object PodcastScreens {
     /** modifier drawn with the given alpha (a clipped graphics layer); mask names the defaulted layer settings. */
     @JvmStatic
     fun rotateGraphics(modifier: Modifier, alpha: Float, unused: Any?, mask: Int): Modifier = modifier.alpha(alpha)
+
+    /** A search result's row ([row] is a [SearchResult]); [onClick] follows it. */
+    @JvmStatic
+    @Composable
+    fun showSearchRow(vm: LibraryViewModel, row: RowState, onClick: ShapeHolder) {
+        SearchResultRow(vm, row as SearchResult, onClick)
+    }
+
+    /** The obsession's up-next section. */
+    @JvmStatic
+    @Composable
+    fun upNextSection(vm: LibraryViewModel, show: FollowedShow, upNext: UpNextState) {
+        UpNextSection(vm, show, upNext)
+    }
+
+    /** The obsession's progress card. */
+    @JvmStatic
+    @Composable
+    fun obsessionProgressCard(show: FollowedShow, progress: PlayedCount) {
+        ObsessionProgressCard(show, progress)
+    }
 }

@@ -28,6 +28,15 @@ public final class RuntimeOps {
         }
     }
 
+    /** Runs block on the node composer is at, new or not (Compose's Updater.reconcile). */
+    public static void reconcile(Composer composer, Function1 block) {
+        Function2<Object, Unit, Unit> run = (node, unit) -> {
+            block.invoke(node);
+            return Unit.INSTANCE;
+        };
+        composer.apply(Unit.INSTANCE, run);
+    }
+
     /** Runs block on the node composer is at when that node is new (Compose's Updater.init). */
     public static void initialize(Composer composer, Function1 block) {
         if (composer.getInserting()) {

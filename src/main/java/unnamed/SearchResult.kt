@@ -7,7 +7,7 @@ data class SearchResult(
     val author: String?,
     val artworkUrl: String?,
     val feedUrl: String
-)
+) : RowState
 
 typealias PodcastItem = SearchResult
 

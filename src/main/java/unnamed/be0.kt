@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -25,4 +27,8 @@ object be0 {
         if (mask and 2 != 0) CoroutineStart.DEFAULT else start!!,
         block
     )
+
+    /** Compose's rememberComposableLambda ([Builders.composableLambda]). */
+    @JvmStatic
+    fun A(key: Int, block: Any, composer: Composer): ComposableLambda = Builders.composableLambda(key, block, composer)
 }

@@ -2,7 +2,15 @@ package unnamed;
 
 /** Failed preconditions. */
 public final class c {
+    /** Which small lambda this is (5: the alignment Arrangement.spacedBy uses by default). */
+    public final byte kind;
+
     private c() {
+        this.kind = 0;
+    }
+
+    public c(byte kind) {
+        this.kind = kind;
     }
 
     public static void i(String message) {

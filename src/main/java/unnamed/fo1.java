@@ -3,6 +3,10 @@ package unnamed;
 import androidx.media3.extractor.CeaUtil;
 import androidx.media3.extractor.TrackOutput;
 
+import androidx.compose.runtime.Composer;
+
+import com.fenteria.podcastobsession.ui.ShowParts;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.JobKt;
 
@@ -23,5 +27,15 @@ public final class fo1 {
     /** media3's CeaUtil.consumeCcData. */
     public static void V(long presentationTimeUs, rb2 ccDataBuffer, TrackOutput[] outputs) {
         CeaUtil.consumeCcData(presentationTimeUs, ccDataBuffer.data, outputs);
+    }
+
+    /** A section heading. */
+    public static void M(String text, vy1 modifier, Composer composer, int changed) {
+        ShowParts.SectionHeader(text, modifier == null ? null : vy1.of(modifier), composer, changed);
+    }
+
+    /** A hint in place of missing content. */
+    public static void L(String text, vy1 modifier, Composer composer, int changed) {
+        ShowParts.HintText(text, modifier == null ? null : vy1.of(modifier), composer, changed);
     }
 }

@@ -1,5 +1,16 @@
 package unnamed;
 
-/** Base class of DefaultInstance, under a short generated name. */
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Base class of DefaultInstance, under a short generated name; also holds static helpers. */
 public class ig1 {
+    /** The error icon (a warning sign). */
+    public static k41 p() {
+        return new k41(PlayerIcons.getError());
+    }
+
+    /** Compose's updateChangedFlags. */
+    public static int D(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Static helpers under a short generated name. */
 public final class r92 {
     private r92() {}
@@ -12,5 +17,11 @@ public final class r92 {
     /** String concatenation: text followed by the number. */
     public static String j(String text, int value) {
         return text + value;
+    }
+
+    /** Sets a layout node's composite key hash, then runs the reconcile step (Compose's Updater). */
+    public static void r(int hash, Composer composer, Function2 setHash, Composer sameComposer, Function1 reconcile) {
+        RuntimeOps.set(setHash, composer, hash);
+        RuntimeOps.reconcile(sameComposer, reconcile);
     }
 }

@@ -17,4 +17,16 @@ public final class uf1 {
         Lazy<Object> lazy = LazyKt.lazy(initializer::a);
         return lazy::getValue;
     }
+
+    public static double f(double value, double minimum, double maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /**
+     * An unidentified library composable (modifier, content) that DispatchFunction restarts;
+     * nothing in the app shows it, so here it only throws.
+     */
+    public static void b(vy1 modifier, ry content, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("unidentified library composable");
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.round
 
@@ -17,4 +20,24 @@ object vs {
     @JvmStatic
     fun h(positionInfo: ry2, other: ry2): Boolean =
         throw UnsupportedOperationException("internal in media3's MediaUtils")
+
+    /**
+     * material3's IconButton. Callers pass IconButton's own masks (seven parameters, shape sixth);
+     * the first five parameters line up, and only those have defaults here, so the mask bit of the
+     * dropped shape falls on [content], which takes none.
+     */
+    @JvmStatic
+    @Composable
+    fun f(
+        onClick: vv0,
+        modifier: vy1,
+        enabled: Boolean = true,
+        colors: Any? = null,
+        interactionSource: Any? = null,
+        content: ComposableLambda
+    ) {
+        IconButton(onClick = { onClick.a() }, modifier = vy1.of(modifier), enabled = enabled) {
+            content.invoke(currentComposer, 0)
+        }
+    }
 }

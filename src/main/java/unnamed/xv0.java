@@ -1,6 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** A one-argument function (Kotlin's Function1) under its short generated name; b() runs it. */
-public interface xv0 {
+public interface xv0 extends Function1<Object, Object> {
     Object b(Object value);
+
+    @Override
+    default Object invoke(Object value) {
+        return b(value);
+    }
 }

@@ -4,7 +4,15 @@ import kotlin.jvm.functions.Function0;
 
 /** Shared small lambdas. */
 public final class y00 {
+    /** The function this factory runs (a layout node's constructor), or null. */
+    public final Function0<?> factory;
+
     private y00() {
+        this.factory = null;
+    }
+
+    public y00(Function0<?> factory) {
+        this.factory = factory;
     }
 
     /** A factory that gives null. */

@@ -27,6 +27,9 @@ public final class AppSettings {
 
   public final EpisodeSortOrder episodeSortOrder;
 
+  /** episodeSortOrder under the name the screens read. */
+  public final EpisodeSortOrder sortOrder;
+
   public final boolean autoDeletePlayedDownloads;
 
   public final boolean autoDownloadNextEpisodes;
@@ -46,6 +49,7 @@ public final class AppSettings {
     // true and false. Nothing throws for a missing key. For example, seenFields = 1 keeps the
     // decoded sort order and uses true and false for the flags.
     this.episodeSortOrder = (seenFields & 1) == 0 ? EpisodeSortOrder.OLDEST_FIRST : episodeSortOrder;
+    this.sortOrder = this.episodeSortOrder;
     if ((seenFields & 2) == 0) {
       this.autoDeletePlayedDownloads = true;
     } else {
@@ -66,6 +70,7 @@ public final class AppSettings {
   ) {
     episodeSortOrder.getClass();
     this.episodeSortOrder = episodeSortOrder;
+    this.sortOrder = episodeSortOrder;
     this.autoDeletePlayedDownloads = autoDeletePlayedDownloads;
     this.autoDownloadNextEpisodes = autoDownloadNextEpisodes;
   }

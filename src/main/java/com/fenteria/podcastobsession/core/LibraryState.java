@@ -424,6 +424,11 @@ public final class LibraryState {
         return copy(this, null, null, null, null, updated, positions, null, 159).updateUpNext(showId, episodes);
     }
 
+    /** countPlayedEpisodes under the name the screens call. */
+    public final PlayedCount progressFor(String showId, List episodes) {
+        return countPlayedEpisodes(showId, episodes);
+    }
+
     public final FollowedShow findFollowedShow(String id) {
         Iterator iterator = followedShows.iterator();
         while (iterator.hasNext()) {

@@ -1,6 +1,7 @@
 package com.fenteria.podcastobsession.ui
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -9,7 +10,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
@@ -19,6 +26,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -32,6 +40,7 @@ import unnamed.AppModelCoroutine
 import unnamed.FeedError
 import unnamed.FeedLoading
 import unnamed.LibraryViewModel
+import unnamed.NowPlayingLambda
 import unnamed.ParseFailure
 import unnamed.ParseResult
 import unnamed.SearchEmpty
@@ -40,6 +49,7 @@ import unnamed.SearchLoading
 import unnamed.SearchResult
 import unnamed.SearchSuccess
 import unnamed.userMessage
+import unnamed.xv0
 import unnamed.Composer as DecompiledComposer
 
 /** The app's theme (AppColors) around [content]. */
@@ -53,7 +63,7 @@ fun AppTheme(content: @Composable () -> Unit) {
  * shows, and a search to find shows to follow.
  */
 @Composable
-fun MainScreen(vm: LibraryViewModel) {
+fun MainScreen(vm: LibraryViewModel, onOpen: (Screen) -> Unit = {}) {
     val state = vm.libraryState
     val searchState = remember { mutableStateOf<ParseResult>(SearchIdle) }
     val results = remember { mutableStateOf<Any>(SearchEmpty.INSTANCE) }
@@ -69,6 +79,13 @@ fun MainScreen(vm: LibraryViewModel) {
     }
     Surface(Modifier.fillMaxSize()) {
         LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            item {
+                Row {
+                    IconButton(onClick = { onOpen(Screen.NowPlaying) }) { Icon(Icons.Filled.PlayArrow, "Open Now Playing") }
+                    IconButton(onClick = { onOpen(Screen.Search) }) { Icon(Icons.Filled.Search, "Open Search") }
+                    IconButton(onClick = { onOpen(Screen.Settings) }) { Icon(Icons.Filled.Settings, "Open Settings") }
+                }
+            }
             vm.errorMessage?.let { message ->
                 item {
                     Row {
@@ -79,12 +96,17 @@ fun MainScreen(vm: LibraryViewModel) {
             }
             item { Heading("My Obsession") }
             item {
-                val obsession = state.obsessionShowId?.let { state.findFollowedShow(it) }
-                if (obsession != null) {
-                    ShowSummary(vm, obsession)
-                } else {
-                    Text("None yet. Choose a show below to make it your obsession.")
+                // NowPlayingLambda's obsession section (case 4): the obsession's card, which opens it.
+                val openShow = remember(vm) {
+                    object : xv0 {
+                        override fun b(value: Any?): Any {
+                            onOpen(Screen.Show((value as FollowedShow).id))
+                            return Unit
+                        }
+                    }
                 }
+                val section = rememberComposableLambda(0x4f627365, true, remember(vm) { NowPlayingLambda(vm, openShow) })
+                section.invoke(null, currentComposer, 0)
             }
             val future = state.resolveFutureQueue().filterIsInstance<FollowedShow>()
             if (future.isNotEmpty()) {
@@ -106,7 +128,7 @@ fun MainScreen(vm: LibraryViewModel) {
                 item { Text("You don't follow any shows yet. Search for one below.") }
             }
             itemsIndexed(state.followedShows) { _, show ->
-                Column {
+                Column(Modifier.clickable(onClickLabel = "Open ${show.title}") { onOpen(Screen.Show(show.id)) }) {
                     ShowSummary(vm, show)
                     if (show.id != state.obsessionShowId) {
                         Button(onClick = { vm.scope.launch { vm.makeObsession(show.id) } }, enabled = vm.loadingShowId == null) {

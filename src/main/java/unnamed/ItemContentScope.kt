@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyItemScope
+
+/** The scope (Compose's LazyItemScope) a list item runs in, under the name its callers use. */
+class ItemContentScope(@JvmField val scope: LazyItemScope)

@@ -1,0 +1,580 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.fenteria.podcastobsession.core.Episode;
+import com.fenteria.podcastobsession.core.FollowedShow;
+import com.fenteria.podcastobsession.core.LibraryState;
+
+import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * One callable whose body is chosen by caseId. state and callback hold the captured values and are
+ * cast differently in each case, so the constructor arguments must match the casts of the case
+ * they select.
+ */
+public final class NowPlayingLambda implements mw0 {
+    public final byte caseId;
+    public final Object state;
+    public final Object callback;
+
+    // Several unrelated lambdas share this class; caseId selects which body runs.
+    @Override
+    public final Object d(Object first, Object second, Object third) {
+        // Only case 5 reads first. The other cases take the composer from second, and the int
+        // cases take the changed flags from third.
+        sy1 companion = sy1.a;
+        Object emptySlot = a00.a;
+        Object unit = gm3.a;
+        Object stateValue = this.state;
+        Object callbackValue = this.callback;
+        // Masking with 0xff turns the signed byte into 0..255, so ids above 127 still reach the
+        // switch. Any id other than 0 to 5 runs the default body.
+        switch (this.caseId & 0xff) {
+            case 0: {
+                EpisodePlayer $player = (EpisodePlayer) callbackValue;
+                LibraryViewModel $libraryViewModel = (LibraryViewModel) stateValue;
+                fx0 $composer = fx0.of(second);
+                int $changed = (Integer) third;
+                gm rowAlignment = sm2.u;
+                // This is true unless bit 4 is set and bit 0 is clear. For example, 16 gives false
+                // and 17 gives true. When it is false, only R() runs and nothing below is emitted.
+                if ($composer.O($changed & 1, ($changed & 0x11) != 16)) {
+                    Episode episode = $player.getCurrentEpisode();
+                    // With no current episode only the placeholder text is shown. showId, artwork
+                    // and the controls are never read.
+                    if (episode == null) {
+                        // Each W(...) here is closed by p(false) inside the same branch. Keep them
+                        // paired when editing either branch.
+                        $composer.W(-1923861886);
+                        se3.b("Nothing Playing", th.F(companion, 32.0F).c(k13.a), 0L, 0L, null, 0L, new hb3(3), 0L, 0,
+                                false, 0, 0, null, $composer, 54, 0, 261116);
+                        $composer.p(false);
+                    } else {
+                        $composer.W(-1923714853);
+                        $composer.p(false);
+                        // show stays null when there is no current episode id or when the library
+                        // has no followed show with that id. Everything below must accept a null
+                        // show.
+                        String showId = $player.getCurrentEpisodeId();
+                        FollowedShow show;
+                        if (showId != null) {
+                            show = $libraryViewModel.getState().findFollowedShow(showId);
+                        } else {
+                            show = null;
+                        }
+                        // The value is only created while the slot still holds emptySlot, so the
+                        // seek state persists from one call to the next.
+                        Object seekSlot = $composer.L();
+                        if (seekSlot == emptySlot) {
+                            seekSlot = pg1.u(null);
+                            $composer.g0(seekSlot);
+                        }
+                        // position chosen while the slider is being dragged, null otherwise
+                        b22 seekPosition = (b22) seekSlot;
+                        tq0 fillWidth = k13.a;
+                        vy1 columnModifier = th.G(th.U(iu1.S(fillWidth, iu1.L($composer)), th.S), 24.0F, 8.0F);
+                        fm columnAlignment = sm2.x;
+                        c columnSpacing = new c((byte) 5);
+                        qw qw = ow.a(new sf(16.0F, columnSpacing), columnAlignment, $composer, 54);
+                        // Every layout node below follows this order: key, locals, materialized
+                        // modifier, Z(), then k(nodeFactory) or j0() depending on S, then the tz
+                        // setters. A later p(true) closes the node.
+                        int compositeKey = Long.hashCode($composer.T);
+                        xc2 locals = $composer.l();
+                        vy1 materialized = up.D($composer, columnModifier);
+                        uz.c_2.getClass();
+                        y00 nodeFactory = tz.b;
+                        $composer.Z();
+                        if ($composer.S) {
+                            $composer.k(nodeFactory);
+                        } else {
+                            $composer.j0();
+                        }
+                        nf1.x(tz.e, $composer, qw);
+                        nf1.x(tz.d, $composer, locals);
+                        nf1.x(tz.f, $composer, Integer.valueOf(compositeKey));
+                        nf1.w($composer, tz.g);
+                        nf1.x(tz.c, $composer, materialized);
+                        String imageUrl = episode.imageUrl;
+                        // The episode's own artwork wins, and the followed show's artwork is only
+                        // a fallback. imageUrl can still be null here.
+                        if (imageUrl == null) {
+                            if (show != null) {
+                                imageUrl = show.artworkUrl;
+                            } else {
+                                imageUrl = null;
+                            }
+                        }
+                        hv3.a(imageUrl, 220.0F, null, 16.0F, $composer, 3120, 4);
+                        qw qw2 = ow.a(uf.c, columnAlignment, $composer, 48);
+                        int compositeKey2 = Long.hashCode($composer.T);
+                        xc2 locals2 = $composer.l();
+                        vy1 materialized2 = up.D($composer, companion);
+                        $composer.Z();
+                        if ($composer.S) {
+                            $composer.k(nodeFactory);
+                        } else {
+                            $composer.j0();
+                        }
+                        nf1.x(tz.e, $composer, qw2);
+                        nf1.x(tz.d, $composer, locals2);
+                        r92.r(compositeKey2, $composer, tz.f, $composer, tz.g);
+                        nf1.x(tz.c, $composer, materialized2);
+                        String title = episode.title;
+                        hk0 typographyLocal = tk3.a;
+                        lf3 titleStyle = ((rk3) $composer.j(typographyLocal)).h;
+                        se3.b(title, null, 0L, 0L, null, 0L, new hb3(3), 0L, 2, false, 3, 0, titleStyle, $composer, 0,
+                                24960, 109566);
+                        String showTitle;
+                        if (show != null) {
+                            showTitle = show.title;
+                        } else {
+                            showTitle = null;
+                        }
+                        // With no show title no text is emitted, but the W/p(false) pair still
+                        // runs so both branches stay balanced.
+                        if (showTitle == null) {
+                            $composer.W(-584280899);
+                            $composer.p(false);
+                        } else {
+                            $composer.W(-584280898);
+                            lf3 showTitleStyle = ((rk3) $composer.j(typographyLocal)).k;
+                            se3.b(showTitle, null, ((fw) $composer.j(hw.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                    showTitleStyle, $composer, 0, 0, 131066);
+                            $composer.p(false);
+                        }
+                        // Closes the title column opened with qw2.
+                        $composer.p(true);
+                        // The error row is emitted only while lastError holds a non-null string.
+                        String currentError = (String) $player.lastError.getValue();
+                        if (currentError == null) {
+                            $composer.W(1316118275);
+                            $composer.p(false);
+                        } else {
+                            $composer.W(1316118276);
+                            rr2 errorRow = qr2.a(uf.a, rowAlignment, $composer, 48);
+                            int compositeKey3 = Long.hashCode($composer.T);
+                            xc2 locals3 = $composer.l();
+                            vy1 materialized3 = up.D($composer, companion);
+                            $composer.Z();
+                            if ($composer.S) {
+                                $composer.k(nodeFactory);
+                            } else {
+                                $composer.j0();
+                            }
+                            nf1.x(tz.e, $composer, errorRow);
+                            nf1.x(tz.d, $composer, locals3);
+                            r92.r(compositeKey3, $composer, tz.f, $composer, tz.g);
+                            nf1.x(tz.c, $composer, materialized3);
+                            k41 errorIcon = ig1.p();
+                            hk0 colorsLocal = hw.a;
+                            long errorColor = ((fw) $composer.j(colorsLocal)).w;
+                            p31.a(errorIcon, null, k13.f(companion, 16.0F), errorColor, $composer, 432, 0);
+                            fi1.e($composer, k13.j(companion, 6.0F));
+                            lf3 label = ((rk3) $composer.j(typographyLocal)).l;
+                            se3.b(currentError, null, ((fw) $composer.j(colorsLocal)).w, 0L, null, 0L, null, 0L, 0,
+                                    false, 0, 0, label, $composer, 0, 0, 131066);
+                            // The first p closes the error row and the second closes the W group.
+                            $composer.p(true);
+                            $composer.p(false);
+                        }
+                        Double duration = $player.getDuration();
+                        Double seekingValue = (Double) seekPosition.getValue();
+                        // While seekPosition holds a value, the slider and times show that value
+                        // instead of the player's position. Once it is null again they follow
+                        // playbackPosition.
+                        double position = seekingValue != null ? seekingValue.doubleValue() : $player.playbackPosition.g();
+                        qw qw3 = ow.a(uf.c, sm2.w, $composer, 0);
+                        int compositeKey4 = Long.hashCode($composer.T);
+                        xc2 locals4 = $composer.l();
+                        vy1 materialized4 = up.D($composer, fillWidth);
+                        $composer.Z();
+                        if ($composer.S) {
+                            $composer.k(nodeFactory);
+                        } else {
+                            $composer.j0();
+                        }
+                        nf1.x(tz.e, $composer, qw3);
+                        nf1.x(tz.d, $composer, locals4);
+                        r92.r(compositeKey4, $composer, tz.f, $composer, tz.g);
+                        nf1.x(tz.c, $composer, materialized4);
+                        // The upper bound is at least 1, so the range is never empty. An unknown
+                        // duration gives 0..1, a 0.4 s duration also gives 0..1, and 1800 s gives
+                        // 0..1800.
+                        double maxPosition = Math.max(duration != null ? duration.doubleValue() : 0.0, 1.0);
+                        float fraction = (float) uf1.f(position, 0.0, maxPosition);
+                        nv valueRange = new nv(0.0F, (float) maxPosition);
+                        // Seeking is disabled while the duration is unknown.
+                        boolean enabled = duration != null;
+                        Object semanticsSlot = $composer.L();
+                        if (semanticsSlot == emptySlot) {
+                            semanticsSlot = new sb1((byte) 21);
+                            $composer.g0(semanticsSlot);
+                        }
+                        vy1 sliderModifier = fx2.a(companion, false, (xv0) semanticsSlot);
+                        Object valueChangeSlot = $composer.L();
+                        if (valueChangeSlot == emptySlot) {
+                            // This callback captures only seekPosition, which is itself
+                            // remembered, so it is built once and never rebuilt.
+                            valueChangeSlot = new kc(seekPosition, (byte) 3);
+                            $composer.g0(valueChangeSlot);
+                        }
+                        xv0 onValueChange = (xv0) valueChangeSlot;
+                        // The finish callback captures $player, so it is rebuilt whenever
+                        // h($player) reports a change, as well as on the first call.
+                        boolean playerChanged = $composer.h($player);
+                        Object valueChangeFinishedSlot = $composer.L();
+                        if (playerChanged || valueChangeFinishedSlot == emptySlot) {
+                            valueChangeFinishedSlot = new bc($player, seekPosition, (byte) 18);
+                            $composer.g0(valueChangeFinishedSlot);
+                        }
+                        o23.a(fraction, onValueChange, sliderModifier, enabled, valueRange, (vv0) valueChangeFinishedSlot,
+                                null, null, $composer, 48);
+                        rr2 timeRow = qr2.a(uf.a, sm2.t, $composer, 0);
+                        int compositeKey5 = Long.hashCode($composer.T);
+                        xc2 locals5 = $composer.l();
+                        vy1 materialized5 = up.D($composer, fillWidth);
+                        $composer.Z();
+                        if ($composer.S) {
+                            $composer.k(nodeFactory);
+                        } else {
+                            $composer.j0();
+                        }
+                        nf1.x(tz.e, $composer, timeRow);
+                        nf1.x(tz.d, $composer, locals5);
+                        r92.r(compositeKey5, $composer, tz.f, $composer, tz.g);
+                        nf1.x(tz.c, $composer, materialized5);
+                        String elapsed = yu0.a(position);
+                        lf3 timeStyle = ((rk3) $composer.j(typographyLocal)).n;
+                        se3.b(elapsed, new of1(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle,
+                                $composer, 0, 0, 131068);
+                        // Remaining time is floored at 0. For example, duration 600 and position
+                        // 615 gives "-" followed by the text for 0. An unknown duration shows
+                        // "--:--".
+                        String formatTime = duration != null
+                                ? "-".concat(yu0.a(Math.max(0.0, duration.doubleValue() - position)))
+                                : "--:--";
+                        se3.b(formatTime, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((rk3) $composer.j(typographyLocal)).n, $composer, 0, 0, 131070);
+                        // The first p closes the time row and the second closes the slider column
+                        // opened with qw3.
+                        $composer.p(true);
+                        $composer.p(true);
+                        c controlsSpacing = new c((byte) 5);
+                        rr2 controlsRow = qr2.a(new sf(28.0F, controlsSpacing), rowAlignment, $composer, 54);
+                        int compositeKey6 = Long.hashCode($composer.T);
+                        xc2 locals6 = $composer.l();
+                        vy1 materialized6 = up.D($composer, companion);
+                        $composer.Z();
+                        if ($composer.S) {
+                            $composer.k(nodeFactory);
+                        } else {
+                            $composer.j0();
+                        }
+                        nf1.x(tz.e, $composer, controlsRow);
+                        nf1.x(tz.d, $composer, locals6);
+                        r92.r(compositeKey6, $composer, tz.f, $composer, tz.g);
+                        nf1.x(tz.c, $composer, materialized6);
+                        // The skip wrappers bind to $player, so each one is rebuilt when the
+                        // player changes.
+                        boolean playerChanged2 = $composer.h($player);
+                        Object skipBackwardSlot = $composer.L();
+                        if (playerChanged2 || skipBackwardSlot == emptySlot) {
+                            k7 skipBackward = new k7(0, $player, EpisodePlayer.class, "skipBackward", "skipBackward()V", 0,
+                                    (byte) 9);
+                            $composer.g0(skipBackward);
+                            skipBackwardSlot = skipBackward;
+                        }
+                        vv0 onSkipBackward = (vv0) skipBackwardSlot;
+                        vy1 skipBackwardSize = k13.f(companion, 56.0F);
+                        ry skipBackwardIcon = iu1.h;
+                        // The icon content is built on first use and stored in a static field, so
+                        // all later calls share one instance.
+                        if (skipBackwardIcon == null) {
+                            bx bxVar = new bx((byte) 18);
+                            skipBackwardIcon = new ry(-760426561, false, bxVar);
+                            iu1.h = skipBackwardIcon;
+                        }
+                        vs.f(onSkipBackward, skipBackwardSize, false, null, null, skipBackwardIcon, $composer, 1572912, 60);
+                        pg1.c($player, 64.0F, true, $composer, 440);
+                        boolean playerChanged3 = $composer.h($player);
+                        Object skipForwardSlot = $composer.L();
+                        if (playerChanged3 || skipForwardSlot == emptySlot) {
+                            k7 skipForward = new k7(0, $player, EpisodePlayer.class, "skipForward", "skipForward()V", 0,
+                                    (byte) 10);
+                            $composer.g0(skipForward);
+                            skipForwardSlot = skipForward;
+                        }
+                        vv0 onSkipForward = (vv0) skipForwardSlot;
+                        vy1 skipForwardSize = k13.f(companion, 56.0F);
+                        ry skipForwardIcon = iu1.i;
+                        if (skipForwardIcon == null) {
+                            bx bxVar2 = new bx((byte) 19);
+                            skipForwardIcon = new ry(-721445386, false, bxVar2);
+                            iu1.i = skipForwardIcon;
+                        }
+                        vs.f(onSkipForward, skipForwardSize, false, null, null, skipForwardIcon, $composer, 1572912, 60);
+                        // Closes the controls row.
+                        $composer.p(true);
+                        c actionsSpacing = new c((byte) 5);
+                        rr2 actionsRow = qr2.a(new sf(12.0F, actionsSpacing), rowAlignment, $composer, 54);
+                        int compositeKey7 = Long.hashCode($composer.T);
+                        xc2 locals7 = $composer.l();
+                        vy1 materialized7 = up.D($composer, companion);
+                        $composer.Z();
+                        if ($composer.S) {
+                            $composer.k(nodeFactory);
+                        } else {
+                            $composer.j0();
+                        }
+                        nf1.x(tz.e, $composer, actionsRow);
+                        nf1.x(tz.d, $composer, locals7);
+                        r92.r(compositeKey7, $composer, tz.f, $composer, tz.g);
+                        nf1.x(tz.c, $composer, materialized7);
+                        pg1.g($player, $composer, 8);
+                        // The played toggle appears only when a current episode id exists. played
+                        // is read fresh on every call.
+                        if (showId != null) {
+                            $composer.W(-907230170);
+                            boolean played = $libraryViewModel.getState().isEpisodePlayed(episode.id, showId);
+                            // Non-short-circuit | makes every h, g and f call run on each pass.
+                            // With || the later checks would be skipped once an earlier one is
+                            // true.
+                            boolean inputsChanged = $composer.h($libraryViewModel) | $composer.g(played)
+                                    | $composer.h(episode) | $composer.f(showId);
+                            Object togglePlayedSlot = $composer.L();
+                            if (inputsChanged || togglePlayedSlot == emptySlot) {
+                                togglePlayedSlot = new rm0($libraryViewModel, played, episode, showId);
+                                $composer.g0(togglePlayedSlot);
+                            }
+                            iu1.e((vv0) togglePlayedSlot, null, false, null, null, null, null,
+                                    be0.A(172038693, new sg2(played), $composer), $composer, 805306368, 510);
+                            $composer.p(false);
+                        } else {
+                            $composer.W(-906949558);
+                            $composer.p(false);
+                        }
+                        // Closes the actions row, and the p(true) below closes the outer column.
+                        $composer.p(true);
+                        fi1.e($composer, k13.c(companion, 8.0F));
+                        $composer.p(true);
+                    }
+                } else {
+                    $composer.R();
+                }
+                return unit;
+            }
+            case 1: {
+                xv0 $states = (xv0) callbackValue;
+                j30 summary = (j30) stateValue;
+                fx0 $composer = fx0.of(second);
+                int $changed = (Integer) third;
+                if ($composer.O($changed & 1, ($changed & 0x11) != 16)) {
+                    Object builderSlot = $composer.L();
+                    if (builderSlot == emptySlot) {
+                        builderSlot = new k30();
+                        $composer.g0(builderSlot);
+                    }
+                    k30 builder = (k30) builderSlot;
+                    // The builder is remembered across calls, so its list is cleared before
+                    // $states fills it again. Without the clear, entries would pile up on every
+                    // run.
+                    builder.a.clear();
+                    $states.b(builder);
+                    builder.a(summary, $composer, 0);
+                } else {
+                    $composer.R();
+                }
+                return unit;
+            }
+            case 2: {
+                List episodes = (List) callbackValue;
+                LibraryViewModel $libraryViewModel = (LibraryViewModel) stateValue;
+                fx0 $composer = fx0.of(second);
+                int $changed = (Integer) third;
+                if ($composer.O($changed & 1, ($changed & 0x11) != 16)) {
+                    fo1.M(episodes.size() + " Episodes · " + $libraryViewModel.getState().settings.sortOrder.getLabel(),
+                            null, $composer, 0);
+                } else {
+                    $composer.R();
+                }
+                return unit;
+            }
+            case 3: {
+                vv0 targetProvider = (vv0) callbackValue;
+                xv0 modifierFactory = (xv0) stateValue;
+                fx0 $composer = fx0.of(second);
+                // This case ignores the changed flags and always closes its W group with p(false)
+                // before returning the modifier.
+                $composer.W(759876635);
+                Object targetSlot = $composer.L();
+                if (targetSlot == emptySlot) {
+                    targetSlot = q33.b(targetProvider);
+                    $composer.g0(targetSlot);
+                }
+                o53 target = (o53) targetSlot;
+                Object animatableSlot = $composer.L();
+                // The animatable takes the target's value only when it is first created. Later
+                // changes to target do not reset it here.
+                if (animatableSlot == emptySlot) {
+                    x62 value = (x62) target.getValue();
+                    long packedValue = value.a;
+                    dk3 converter = hv3.n;
+                    x62 threshold = new x62(4333543705419175690L);
+                    animatableSlot = new bd(value, converter, threshold, 8);
+                    $composer.g0(animatableSlot);
+                }
+                bd animatedProgress = (bd) animatableSlot;
+                boolean progressChanged = $composer.h(animatedProgress);
+                Object effectSlot = $composer.L();
+                // The effect is rebuilt only when animatedProgress changes. It captures both
+                // target and animatedProgress.
+                if (progressChanged || effectSlot == emptySlot) {
+                    effectSlot = new k(target, animatedProgress, null, (byte) 22);
+                    $composer.g0(effectSlot);
+                }
+                fk3.n((lw0) effectSlot, $composer, unit);
+                jd progressState = animatedProgress.c;
+                boolean stateChanged = $composer.f(progressState);
+                Object providerSlot = $composer.L();
+                // The provider is rebuilt when progressState changes.
+                if (stateChanged || providerSlot == emptySlot) {
+                    providerSlot = new ax2(progressState, (byte) 0);
+                    $composer.g0(providerSlot);
+                }
+                vy1 result = (vy1) modifierFactory.b((vv0) providerSlot);
+                $composer.p(false);
+                return result;
+            }
+            case 4: {
+                LibraryViewModel $libraryViewModel = (LibraryViewModel) stateValue;
+                xv0 $states2 = (xv0) callbackValue;
+                fx0 $composer = fx0.of(second);
+                int $changed = (Integer) third;
+                if ($composer.O($changed & 1, ($changed & 0x11) != 16)) {
+                    LibraryState s = $libraryViewModel.getState();
+                    String obsessionId = s.obsessionShowId;
+                    FollowedShow obsession;
+                    // obsession is null when no id is set or when the id is not a followed show.
+                    // In that case the hint text is shown instead.
+                    if (obsessionId != null) {
+                        obsession = s.findFollowedShow(obsessionId);
+                    } else {
+                        obsession = null;
+                    }
+                    if (obsession != null) {
+                        $composer.W(929443201);
+                        up.e($libraryViewModel, obsession, true, null, 0, $states2, $composer, 28040);
+                        $composer.p(false);
+                    } else {
+                        $composer.W(929578299);
+                        fo1.L("None yet. Choose a show below to make it your obsession.", null, $composer, 6);
+                        $composer.p(false);
+                    }
+                } else {
+                    $composer.R();
+                }
+                return unit;
+            }
+            case 5: {
+                Spannable spannable = (Spannable) callbackValue;
+                ra spanOwner = (ra) stateValue;
+                // This case runs once per span. start and end arrive as boxed ints, and no
+                // composer is involved.
+                n43 span = (n43) first;
+                int start = (Integer) second;
+                int end = (Integer) third;
+                v93 style = span.f;
+                nu0 spanFamily = span.c;
+                // Missing span fields fall back to defaults: family nu0.l, weight 0 and synthesis
+                // flags 65535.
+                nu0 family = spanFamily == null ? nu0.l : spanFamily;
+                lu0 weight = span.d;
+                int adjustedWeight = weight != null ? weight.a : 0;
+                mu0 synthesis = span.e;
+                int synthesisFlags = synthesis != null ? synthesis.a : 65535;
+                sa typefaceHolder = (sa) spanOwner.k;
+                pk3 candidate = ((zt0) typefaceHolder.n).b(style, family, adjustedWeight, synthesisFlags);
+                Typeface typeface;
+                if (!(candidate instanceof pk3)) {
+                    // keep the resolved result so later changes can be tracked
+                    ue previous = typefaceHolder.s;
+                    Object resolved = (typefaceHolder.s = new ue(candidate, previous)).m;
+                    typeface = (Typeface) resolved;
+                } else {
+                    typeface = (Typeface) candidate.j;
+                }
+                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the
+                // range does not take the typeface.
+                spannable.setSpan(new bu0(typeface, (byte) 1), start, end, 33);
+                return unit;
+            }
+            default: {
+                ww1 $onEpisodeClick = (ww1) callbackValue;
+                MutableInteractionSource inputKey = (MutableInteractionSource) stateValue;
+                fx0 $composer = fx0.of(second);
+                // Every caseId outside 0 to 5 lands here, for example 6 or 200.
+                $composer.W(-102778667);
+                Object scopeSlot = $composer.L();
+                if (scopeSlot == emptySlot) {
+                    scopeSlot = fk3.K($composer);
+                    $composer.g0(scopeSlot);
+                }
+                CoroutineScope scope = (CoroutineScope) scopeSlot;
+                Object menuSlot = $composer.L();
+                if (menuSlot == emptySlot) {
+                    menuSlot = pg1.u(null);
+                    $composer.g0(menuSlot);
+                }
+                b22 showMenu = (b22) menuSlot;
+                b22 latestCallback = pg1.y($onEpisodeClick, $composer);
+                boolean keyChanged = $composer.f(inputKey);
+                Object effectSlot = $composer.L();
+                // The effect is rebuilt when inputKey changes, and inputKey is also the key passed
+                // to fk3.j.
+                if (keyChanged || effectSlot == emptySlot) {
+                    effectSlot = new aa3(showMenu, inputKey, (byte) 3);
+                    $composer.g0(effectSlot);
+                }
+                fk3.j(inputKey, (xv0) effectSlot, $composer);
+                // Non-short-circuit | so all three checks run. The handler is rebuilt when scope,
+                // inputKey or latestCallback change.
+                boolean inputsChanged = $composer.h(scope) | $composer.f(inputKey) | $composer.f(latestCallback);
+                Object handlerSlot = $composer.L();
+                if (inputsChanged || handlerSlot == emptySlot) {
+                    handlerSlot = new kd3(scope, showMenu, inputKey, latestCallback);
+                    $composer.g0(handlerSlot);
+                }
+                vy1 result = g93.a(companion, inputKey, (PointerInputEventHandler) handlerSlot);
+                $composer.p(false);
+                return result;
+            }
+        }
+    }
+
+    /**
+     * Parameters arrive as callback, state, caseId, while the fields are listed state first.
+     * Swapping the first two breaks the casts in every case.
+     */
+    public NowPlayingLambda(Object callback, Object state, byte caseId) {
+        this.caseId = caseId;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    /**
+     * Fixed to case 4, which casts state to LibraryViewModel and callback to xv0.
+     */
+    public NowPlayingLambda(LibraryViewModel libraryViewModel, xv0 stateObserver) {
+        this.caseId = (byte) 4;
+        this.state = libraryViewModel;
+        this.callback = stateObserver;
+    }
+}

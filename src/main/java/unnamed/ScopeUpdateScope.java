@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A restart scope under ProgressIndicators' name (block, as in ScopeUpdate). */
+public class ScopeUpdateScope extends ScopeUpdate {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * An unidentified library composable that ComposableAction restarts (receiver, modifier, a width,
+ * a shape, two colours, content); nothing in the app shows it, so here it only throws.
+ */
+public final class TextBlockKt {
+    private TextBlockKt() {}
+
+    public static void TextBlock(TextValue text, vy1 modifier, float size, TextOptions options, long color,
+            long backgroundColor, ry content, Composer composer, int changed) {
+        throw new UnsupportedOperationException("unidentified library composable");
+    }
+}

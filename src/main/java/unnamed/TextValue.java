@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver of an unidentified library composable (ComposableAction's TextBlock). */
+public final class TextValue {
+}
