@@ -2,7 +2,8 @@
  * Stand-in for the outside servers the app talks to. It is a small HTTP server on a free port of
  * 127.0.0.1 that tests and the app's start run in-process. Each outside service is a route on it:
  * PodcastCatalogue adds the podcast search web API (itunes.apple.com/search), the RSS feeds its
- * results point at and the episode audio those feeds name. Later services are added with route().
+ * results point at and the episode audio those feeds name; AnalyticsCollector adds the analytics
+ * service's batch endpoint. Later services are added with route().
  * Anything no route serves gets 404.
  */
 package stubs;
@@ -53,6 +54,7 @@ public final class StubServer implements AutoCloseable {
     /** "METHOD /path?query" of every request received, in order. */
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     public final PodcastCatalogue catalogue;
+    public final AnalyticsCollector analytics;
 
     private StubServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -63,6 +65,7 @@ public final class StubServer implements AutoCloseable {
         }));
         server.createContext("/", this::serve);
         catalogue = new PodcastCatalogue(this);
+        analytics = new AnalyticsCollector(this);
     }
 
     /** Starts a server with the podcast services on a free port of 127.0.0.1. */
@@ -149,6 +152,7 @@ public final class StubServer implements AutoCloseable {
         StubServer stub = start();
         System.out.println("Stub server at " + stub.baseUrl());
         System.out.println("  search: " + stub.baseUrl() + "/search?media=podcast&entity=podcast&limit=25&term=history");
+        System.out.println("  analytics: POST " + stub.baseUrl() + "/batch/");
         Thread.currentThread().join();
     }
 }

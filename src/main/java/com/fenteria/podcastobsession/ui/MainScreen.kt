@@ -7,8 +7,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -68,28 +68,27 @@ fun MainScreen(vm: LibraryViewModel) {
         searchState.value = SearchIdle
     }
     Surface(Modifier.fillMaxSize()) {
-        LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Column(
+            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp)
+        ) {
             vm.errorMessage?.let { message ->
-                item {
-                    Row {
-                        Text(message, Modifier.weight(1f), color = MaterialTheme.colorScheme.error)
-                        TextButton(onClick = { vm.errorMessage = null }) { Text("Dismiss") }
-                    }
+                Row {
+                    Text(message, Modifier.weight(1f), color = MaterialTheme.colorScheme.error)
+                    TextButton(onClick = { vm.errorMessage = null }) { Text("Dismiss") }
                 }
             }
-            item { Heading("My Obsession") }
-            item {
-                val obsession = state.obsessionShowId?.let { state.findFollowedShow(it) }
-                if (obsession != null) {
-                    ShowSummary(vm, obsession)
-                } else {
-                    Text("None yet. Choose a show below to make it your obsession.")
-                }
+            Heading("My Obsession")
+            val obsession = state.obsessionShowId?.let { state.findFollowedShow(it) }
+            if (obsession != null) {
+                ShowSummary(vm, obsession)
+            } else {
+                Text("None yet. Choose a show below to make it your obsession.")
             }
             val future = state.resolveFutureQueue().filterIsInstance<FollowedShow>()
             if (future.isNotEmpty()) {
-                item { Heading("Future Obsessions") }
-                itemsIndexed(future) { index, show ->
+                Heading("Future Obsessions")
+                future.forEachIndexed { index, show ->
                     Row {
                         Text("${index + 1}. ${show.title}", Modifier.weight(1f).padding(top = 12.dp))
                         if (index > 0) {
@@ -101,29 +100,27 @@ fun MainScreen(vm: LibraryViewModel) {
                     }
                 }
             }
-            item { Heading("Followed Shows") }
+            Heading("Followed Shows")
             if (state.followedShows.isEmpty()) {
-                item { Text("You don't follow any shows yet. Search for one below.") }
+                Text("You don't follow any shows yet. Search for one below.")
             }
-            itemsIndexed(state.followedShows) { _, show ->
-                Column {
-                    ShowSummary(vm, show)
-                    if (show.id != state.obsessionShowId) {
-                        Button(onClick = { vm.scope.launch { vm.makeObsession(show.id) } }, enabled = vm.loadingShowId == null) {
-                            Text("Make ${show.title} My Obsession")
-                        }
+            for (show in state.followedShows) {
+                ShowSummary(vm, show)
+                if (show.id != state.obsessionShowId) {
+                    Button(onClick = { vm.scope.launch { vm.makeObsession(show.id) } }, enabled = vm.loadingShowId == null) {
+                        Text("Make ${show.title} My Obsession")
                     }
                 }
             }
-            item { Heading("Find Shows") }
-            item { SearchField(vm, searchState) }
+            Heading("Find Shows")
+            SearchField(vm, searchState)
             when (val search = searchState.value) {
-                SearchLoading -> item { Text("Searching…") }
-                is ParseFailure -> item { Text(search.message, color = MaterialTheme.colorScheme.error) }
-                is SearchSuccess -> if (found.isEmpty()) item { Text("No shows found for \"${search.query}\".") }
+                SearchLoading -> Text("Searching…")
+                is ParseFailure -> Text(search.message, color = MaterialTheme.colorScheme.error)
+                is SearchSuccess -> if (found.isEmpty()) Text("No shows found for \"${search.query}\".")
                 else -> {}
             }
-            itemsIndexed(found) { _, result ->
+            for (result in found) {
                 Row {
                     Column(Modifier.weight(1f)) {
                         Text(result.title)
