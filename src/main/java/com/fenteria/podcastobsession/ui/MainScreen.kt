@@ -8,8 +8,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Search
@@ -78,40 +78,37 @@ fun MainScreen(vm: LibraryViewModel, onOpen: (Screen) -> Unit = {}) {
         searchState.value = SearchIdle
     }
     Surface(Modifier.fillMaxSize()) {
-        LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            item {
-                Row {
-                    IconButton(onClick = { onOpen(Screen.NowPlaying) }) { Icon(Icons.Filled.PlayArrow, "Open Now Playing") }
-                    IconButton(onClick = { onOpen(Screen.Search) }) { Icon(Icons.Filled.Search, "Open Search") }
-                    IconButton(onClick = { onOpen(Screen.Settings) }) { Icon(Icons.Filled.Settings, "Open Settings") }
-                }
+        Column(
+            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp)
+        ) {
+            Row {
+                IconButton(onClick = { onOpen(Screen.NowPlaying) }) { Icon(Icons.Filled.PlayArrow, "Open Now Playing") }
+                IconButton(onClick = { onOpen(Screen.Search) }) { Icon(Icons.Filled.Search, "Open Search") }
+                IconButton(onClick = { onOpen(Screen.Settings) }) { Icon(Icons.Filled.Settings, "Open Settings") }
             }
             vm.errorMessage?.let { message ->
-                item {
-                    Row {
-                        Text(message, Modifier.weight(1f), color = MaterialTheme.colorScheme.error)
-                        TextButton(onClick = { vm.errorMessage = null }) { Text("Dismiss") }
+                Row {
+                    Text(message, Modifier.weight(1f), color = MaterialTheme.colorScheme.error)
+                    TextButton(onClick = { vm.errorMessage = null }) { Text("Dismiss") }
+                }
+            }
+            Heading("My Obsession")
+            // NowPlayingLambda's obsession section (case 4): the obsession's card, which opens it.
+            val openShow = remember(vm) {
+                object : xv0 {
+                    override fun b(value: Any?): Any {
+                        onOpen(Screen.Show((value as FollowedShow).id))
+                        return Unit
                     }
                 }
             }
-            item { Heading("My Obsession") }
-            item {
-                // NowPlayingLambda's obsession section (case 4): the obsession's card, which opens it.
-                val openShow = remember(vm) {
-                    object : xv0 {
-                        override fun b(value: Any?): Any {
-                            onOpen(Screen.Show((value as FollowedShow).id))
-                            return Unit
-                        }
-                    }
-                }
-                val section = rememberComposableLambda(0x4f627365, true, remember(vm) { NowPlayingLambda(vm, openShow) })
-                section.invoke(null, currentComposer, 0)
-            }
+            val section = rememberComposableLambda(0x4f627365, true, remember(vm) { NowPlayingLambda(vm, openShow) })
+            section.invoke(null, currentComposer, 0)
             val future = state.resolveFutureQueue().filterIsInstance<FollowedShow>()
             if (future.isNotEmpty()) {
-                item { Heading("Future Obsessions") }
-                itemsIndexed(future) { index, show ->
+                Heading("Future Obsessions")
+                future.forEachIndexed { index, show ->
                     Row {
                         Text("${index + 1}. ${show.title}", Modifier.weight(1f).padding(top = 12.dp))
                         if (index > 0) {
@@ -123,29 +120,27 @@ fun MainScreen(vm: LibraryViewModel, onOpen: (Screen) -> Unit = {}) {
                     }
                 }
             }
-            item { Heading("Followed Shows") }
+            Heading("Followed Shows")
             if (state.followedShows.isEmpty()) {
-                item { Text("You don't follow any shows yet. Search for one below.") }
+                Text("You don't follow any shows yet. Search for one below.")
             }
-            itemsIndexed(state.followedShows) { _, show ->
-                Column(Modifier.clickable(onClickLabel = "Open ${show.title}") { onOpen(Screen.Show(show.id)) }) {
-                    ShowSummary(vm, show)
-                    if (show.id != state.obsessionShowId) {
-                        Button(onClick = { vm.scope.launch { vm.makeObsession(show.id) } }, enabled = vm.loadingShowId == null) {
-                            Text("Make ${show.title} My Obsession")
-                        }
+            for (show in state.followedShows) {
+                ShowSummary(vm, show, Modifier.clickable(onClickLabel = "Open ${show.title}") { onOpen(Screen.Show(show.id)) })
+                if (show.id != state.obsessionShowId) {
+                    Button(onClick = { vm.scope.launch { vm.makeObsession(show.id) } }, enabled = vm.loadingShowId == null) {
+                        Text("Make ${show.title} My Obsession")
                     }
                 }
             }
-            item { Heading("Find Shows") }
-            item { SearchField(vm, searchState) }
+            Heading("Find Shows")
+            SearchField(vm, searchState)
             when (val search = searchState.value) {
-                SearchLoading -> item { Text("Searching…") }
-                is ParseFailure -> item { Text(search.message, color = MaterialTheme.colorScheme.error) }
-                is SearchSuccess -> if (found.isEmpty()) item { Text("No shows found for \"${search.query}\".") }
+                SearchLoading -> Text("Searching…")
+                is ParseFailure -> Text(search.message, color = MaterialTheme.colorScheme.error)
+                is SearchSuccess -> if (found.isEmpty()) Text("No shows found for \"${search.query}\".")
                 else -> {}
             }
-            itemsIndexed(found) { _, result ->
+            for (result in found) {
                 Row {
                     Column(Modifier.weight(1f)) {
                         Text(result.title)
@@ -169,8 +164,8 @@ private fun Heading(text: String) {
 
 /** A show's title and author, and how its feed stands. */
 @Composable
-private fun ShowSummary(vm: LibraryViewModel, show: FollowedShow) {
-    Column(Modifier.fillMaxWidth()) {
+private fun ShowSummary(vm: LibraryViewModel, show: FollowedShow, modifier: Modifier = Modifier) {
+    Column(modifier.fillMaxWidth()) {
         Text(show.title, style = MaterialTheme.typography.titleMedium)
         show.author?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
         when (val status = vm.feedStatus(show.id)) {

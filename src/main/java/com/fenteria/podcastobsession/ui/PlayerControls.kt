@@ -11,8 +11,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.FilledIconButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -26,6 +24,7 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.ImageBitmap
@@ -103,25 +102,22 @@ fun SleepTimerButton(player: EpisodePlayer) {
         BufferingLoadState.INSTANCE -> "Sleep: End of Episode"
         else -> "Sleep: ${timer.state} min"
     }
-    Box {
-        TextButton(onClick = { menu.value = true }) { Text(label) }
-        DropdownMenu(menu.value, onDismissRequest = { menu.value = false }) {
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        TextButton(onClick = { menu.value = !menu.value }) { Text(label) }
+        // The choices open under the button.
+        if (menu.value) {
             fun choose(state: LoadingState) {
                 menu.value = false
                 player.playbackState.value = state
                 player.updateFade()
             }
-            DropdownMenuItem({ Text("Timer Off") }, onClick = { choose(LoadingState()) })
+            TextButton(onClick = { choose(LoadingState()) }) { Text("Timer Off") }
             for (minutes in listOf(15, 30, 60)) {
-                DropdownMenuItem(
-                    { Text("$minutes Minutes") },
-                    onClick = { choose(LoadingState(minutes, System.currentTimeMillis() + minutes * 60_000L)) }
-                )
+                TextButton(onClick = { choose(LoadingState(minutes, System.currentTimeMillis() + minutes * 60_000L)) }) {
+                    Text("$minutes Minutes")
+                }
             }
-            DropdownMenuItem(
-                { Text("End of Episode") },
-                onClick = { choose(LoadingState(BufferingLoadState.INSTANCE, 0L)) }
-            )
+            TextButton(onClick = { choose(LoadingState(BufferingLoadState.INSTANCE, 0L)) }) { Text("End of Episode") }
         }
     }
 }

@@ -9,10 +9,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -21,6 +21,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -83,7 +84,7 @@ fun SearchScreen(vm: LibraryViewModel, onBack: () -> Unit) {
     @Suppress("UNCHECKED_CAST")
     val found = results.value as List<SearchResult>
     ScreenFrame("Search", onBack) {
-        Column(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 OutlinedTextField(
                     term.value,
@@ -103,8 +104,8 @@ fun SearchScreen(vm: LibraryViewModel, onBack: () -> Unit) {
                 is SearchSuccess -> if (found.isEmpty()) Text("No shows found for \"${search.query}\".")
                 else -> {}
             }
-            LazyColumn(Modifier.fillMaxWidth()) {
-                items(found, key = { it.collectionId?.toString() ?: it.feedUrl }) { result ->
+            for (result in found) {
+                key(result.feedUrl, result.collectionId) {
                     val follow = object : ShapeHolder {
                         override fun run(): Any {
                             vm.followShow(result, false)

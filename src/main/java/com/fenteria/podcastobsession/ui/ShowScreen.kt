@@ -7,8 +7,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -56,31 +57,26 @@ fun ShowScreen(vm: LibraryViewModel, show: FollowedShow, onBack: () -> Unit) {
     val switchTo = remember { mutableStateOf<FollowedShow?>(null) }
     LaunchedEffect(show.id) { vm.ensureFeedLoaded(show.id) }
     ScreenFrame(show.title, onBack) {
-        LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            item { ShowHeader(vm, show) }
-            item {
-                if (isObsession) {
-                    Text("My Obsession", color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.titleMedium)
-                } else {
-                    MakeObsessionButton(vm, show, switchTo)
-                }
-            }
+        Column(
+            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp),
+            verticalArrangement = Arrangement.spacedBy(4.dp)
+        ) {
+            ShowHeader(vm, show)
             if (isObsession) {
-                item {
-                    val progress = rememberComposableLambda(0x50726f67, true, remember(vm, show) { ShowCardContent(show, vm) })
-                    progress.invoke(ItemContentScope(this), currentComposer, 0)
-                }
-                item {
-                    val upNext = state.upNextEpisodeId?.let { id -> episodes.find { it.id == id } }
-                    ActionLambda(vm, show, UpNextState(upNext), 4.toByte()).invoke(currentComposer, 0)
-                }
+                Text("My Obsession", color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.titleMedium)
+                val progress = rememberComposableLambda(0x50726f67, true, remember(vm, show) { ShowCardContent(show, vm) })
+                progress.invoke(ItemContentScope(null), currentComposer, 0)
+                val upNext = state.upNextEpisodeId?.let { id -> episodes.find { it.id == id } }
+                ActionLambda(vm, show, UpNextState(upNext), 4.toByte()).invoke(currentComposer, 0)
+            } else {
+                MakeObsessionButton(vm, show, switchTo)
             }
-            item {
-                val header = rememberComposableLambda(0x45706973, true, remember(vm, episodes) { NowPlayingLambda(episodes, vm, 2.toByte()) })
-                header.invoke(null, currentComposer, 0)
-            }
-            items(episodes, key = { it.id }) { episode ->
-                ActionLambda(vm, show, episode, 2.toByte()).invoke(currentComposer, 0)
+            val header = rememberComposableLambda(0x45706973, true, remember(vm, episodes) { NowPlayingLambda(episodes, vm, 2.toByte()) })
+            header.invoke(null, currentComposer, 0)
+            for (episode in episodes) {
+                key(episode.id) {
+                    ActionLambda(vm, show, episode, 2.toByte()).invoke(currentComposer, 0)
+                }
             }
         }
     }

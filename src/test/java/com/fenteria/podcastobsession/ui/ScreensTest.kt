@@ -1,17 +1,11 @@
 package com.fenteria.podcastobsession.ui
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
+import android.content.ComponentName
+import android.content.Intent
+import androidx.media3.session.MediaSessionService
+import com.fenteria.podcastobsession.Phone
 import com.fenteria.podcastobsession.PodcastObsessionApp
-import kotlinx.coroutines.CoroutineDispatcher
+import com.fenteria.podcastobsession.playback.PlaybackService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,134 +15,115 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import stubs.PacedAudioTrack
 import stubs.StubServer
 import unnamed.LibraryViewModel
-import unnamed.ServerAddresses
 import unnamed.SearchResult
-import java.util.concurrent.TimeUnit
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.EmptyCoroutineContext
+import unnamed.ServerAddresses
 
-/** The screens the main screen opens, used by taps as a person would. */
+/** The screens the main screen opens, used by taps as a person would, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PacedAudioTrack::class], instrumentedPackages = ["androidx.media3.common.util"])
 class ScreensTest {
     private lateinit var stub: StubServer
-    private lateinit var activity: MainActivity
     private lateinit var vm: LibraryViewModel
+    private lateinit var phone: Phone
+    private lateinit var service: ServiceController<PlaybackService>
 
     @Before
-    fun setUp() {
+    fun start() {
         stub = StubServer.start()
         ServerAddresses.searchApi = stub.baseUrl()
-        // Robolectric drops the main thread's pending messages between tests; Compose's main
-        // dispatcher is told that none of its own is posted.
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as CoroutineDispatcher
-        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-            dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }.setBoolean(dispatcher, false)
-        }
-        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
-        vm = (RuntimeEnvironment.getApplication() as PodcastObsessionApp).appComponent.viewModel
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle()
+        ServerAddresses.analytics = stub.baseUrl()
+        val app = RuntimeEnvironment.getApplication() as PodcastObsessionApp
+        // Robolectric binds only to service instances it is handed.
+        val name = ComponentName(app, PlaybackService::class.java)
+        service = Robolectric.buildService(PlaybackService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            name, service.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(name))
+        )
+        vm = app.appComponent.viewModel
+        phone = Phone(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        phone.settle()
     }
 
     @After
-    fun tearDown() {
+    fun stop() {
         ServerAddresses.searchApi = "https://itunes.apple.com"
+        ServerAddresses.analytics = "https://us.i.posthog.com"
+        service.destroy()
         stub.close()
+    }
+
+    /** Follows the stub's Deep Space Dispatch and opens its screen from the main screen. */
+    private fun openDeepSpace(order: String = "Oldest first") {
+        vm.followShow(SearchResult(1002, "Deep Space Dispatch", null, null, stub.catalogue.feedUrl("deep-space")), false)
+        phone.tap("Deep Space Dispatch")
+        phone.waitUntil("the episodes") { phone.screen().contains("3 Episodes · $order") }
     }
 
     @Test
     fun searchAndFollow() {
-        tap("Open Search")
-        tap("Search")
-        waitFor("Type something to search for.")
-        type("Search Term", "deep space")
-        tap("Search")
-        tap("Follow Deep Space Dispatch")
-        waitFor("Following")
+        phone.tap("Open Search")
+        phone.tap("Search")
+        phone.waitUntil("the blank term's message") { phone.screen().contains("Type something to search for.") }
+        phone.type("Search Term", "deep space")
+        phone.tap("Search")
+
+        phone.tap("Follow Deep Space Dispatch")
+        phone.waitUntil("the follow") { phone.screen().contains("Following") }
         assertTrue(vm.libraryState.isFollowing(stub.catalogue.feedUrl("deep-space")))
+        phone.waitUntil("the search event") { stub.analytics.batches().joinToString().contains("\"event\":\"search\"") }
     }
 
     @Test
     fun openShowAndPlayFromMenu() {
-        follow("deep-space")
-        tap("Deep Space Dispatch")
-        tap("More for A Comet Comes Back")
-        tap("Play")
+        openDeepSpace()
+        phone.tap("More for A Comet Comes Back")
+        phone.tap("Play")
         assertEquals("A Comet Comes Back", vm.player.currentEpisode?.title)
     }
 
-    private fun follow(feed: String) {
-        vm.followShow(SearchResult(null, "Deep Space Dispatch", "Orbital Radio Collective", null, stub.catalogue.feedUrl(feed)), false)
-        settle()
+    @Test
+    fun markPlayedThrough() {
+        openDeepSpace()
+        phone.tap("More for Rings of Saturn, Thinning")
+        phone.tap("Mark Played Through")
+        val showId = stub.catalogue.feedUrl("deep-space")
+        val played = vm.episodes(showId).filter { vm.libraryState.isEpisodePlayed(it.id, showId) }.map { it.title }
+        assertEquals(setOf("First Light for a New Telescope", "Rings of Saturn, Thinning"), played.toSet())
+        assertEquals(2, phone.screen().lines().count { it.contains("· Played") })
     }
 
-    private fun settle() {
-        var last = ""
-        var still = 0
-        repeat(300) {
-            Snapshot.sendApplyNotifications()
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-            val now = screen()
-            still = if (now == last) still + 1 else 0
-            if (still >= 6) return
-            last = now
-            Thread.sleep(10)
-        }
+    @Test
+    fun sortOrderSettingReordersEpisodes() {
+        phone.tap("Open Settings")
+        phone.tap("Newest first")
+        phone.back()
+        openDeepSpace("Newest first")
+        val screen = phone.screen()
+        assertTrue(screen, screen.indexOf("A Comet Comes Back") < screen.indexOf("First Light for a New Telescope"))
     }
 
-    private fun tap(text: String) {
-        val node = find(text) { SemanticsActions.OnClick in it.config }
-        node.config[SemanticsActions.OnClick].action?.invoke()
-        settle()
-    }
-
-    private fun type(label: String, text: String) {
-        val node = find(label) { SemanticsActions.SetText in it.config }
-        node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
-        settle()
-    }
-
-    private fun waitFor(text: String) {
-        find(text) { true }
-    }
-
-    /** The first node showing [text] that [accepts] allows, waiting up to 20 seconds for one. */
-    private fun find(text: String, accepts: (SemanticsNode) -> Boolean): SemanticsNode {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            val found = nodes().filter(accepts)
-            (found.firstOrNull { texts(it).any { t -> t == text } } ?: found.firstOrNull { texts(it).any { t -> t.contains(text) } })
-                ?.let { return it }
-            check(System.currentTimeMillis() < end) { "Nothing shows \"$text\". The screen shows:\n${screen()}" }
-            settle()
-        }
-    }
-
-    private fun screen(): String = nodes().map { texts(it) }.filter { it.isNotEmpty() }.joinToString("\n") { it.joinToString(" | ") }
-
-    private fun nodes(): List<SemanticsNode> {
-        val all = ArrayList<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            all += node
-            node.children.forEach(::walk)
-        }
-        walk(root(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)
-        return all
-    }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) +
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-
-    private fun root(view: View): RootForTest? {
-        if (view is RootForTest) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) root(view.getChildAt(i))?.let { return it }
-        }
-        return null
+    @Test
+    fun nowPlayingControlsActOnThePlayer() {
+        openDeepSpace()
+        phone.tap("More for First Light for a New Telescope")
+        phone.tap("Play")
+        phone.back()
+        phone.tap("Open Now Playing")
+        phone.waitUntil("playback") { vm.player.isPlaying() }
+        phone.tap("Pause")
+        phone.waitUntil("the pause") { !vm.player.isPlaying() }
+        val position = vm.player.playbackPosition.get()
+        phone.tap("Skip forward")
+        assertEquals(minOf(position + 30, 30.0), vm.player.playbackPosition.get(), 0.5)
+        phone.tap("Skip back")
+        assertEquals(minOf(position + 30, 30.0) - 10, vm.player.playbackPosition.get(), 0.5)
+        phone.tap("Play")
+        phone.waitUntil("playback again") { vm.player.isPlaying() }
     }
 }
