@@ -45,14 +45,17 @@ class Phone(private val activity: ComponentActivity) {
     fun settle() {
         var last = ""
         var still = 0
-        repeat(200) {
+        repeat(400) {
             // Compose hears of state changes made outside composition through this call; the
             // process-wide watcher that makes it runs only in the first app of a test run.
             Snapshot.sendApplyNotifications()
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            if (!activity.isFinishing) {
+                root.measureAndLayoutForTest()
+            }
             val now = screen()
             still = if (now == last) still + 1 else 0
-            if (still >= 8) {
+            if (still >= 20) {
                 return
             }
             last = now
@@ -94,13 +97,15 @@ class Phone(private val activity: ComponentActivity) {
             return@buildString
         }
         for (node in nodes()) {
-            val texts = texts(node)
-            if (texts.isEmpty()) continue
+            val labels = labels(node)
+            val field = node.config.getOrNull(SemanticsProperties.EditableText)
             when {
-                SemanticsActions.SetText in node.config -> append("[field] ")
-                SemanticsActions.OnClick in node.config -> append("[tap] ")
+                field != null -> append("[field] ").append(labels.joinToString(" | ")).append(": ").append(field.text)
+                labels.isEmpty() -> continue
+                SemanticsActions.OnClick in node.config -> append("[tap] ").append(labels.joinToString(" | "))
+                else -> append(labels.joinToString(" | "))
             }
-            append(texts.joinToString(" | ")).append('\n')
+            append('\n')
         }
     }
 
@@ -139,13 +144,12 @@ class Phone(private val activity: ComponentActivity) {
         return all
     }
 
-    private fun texts(node: SemanticsNode): List<String> {
-        val config = node.config
-        return listOfNotNull(
-            config.getOrNull(SemanticsProperties.EditableText)?.text?.let { "$it" },
-        ) + config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-    }
+    private fun labels(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    private fun texts(node: SemanticsNode): List<String> =
+        labels(node) + listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
 
     private fun findRoot(view: View): RootForTest? {
         if (view is RootForTest) return view

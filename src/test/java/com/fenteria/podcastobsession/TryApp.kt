@@ -1,0 +1,83 @@
+/*
+ * The host's part, and no more: the way to try the app here. It starts the stub server (the
+ * outside services) and, under Robolectric, the app's Application and then MainActivity, and lets
+ * a person use it as on a phone, one step a line:
+ *   tap <text>             taps what shows that text
+ *   type <text>            types into the field (or "type <label>=<text>" to name the field)
+ *   back                   presses the back button
+ *   wait                   lets the app run a moment (network answers come in)
+ *   quit
+ * After each step it prints what the screen shows and saves a picture of it in target/screens/.
+ * Steps come from standard input, or from the system property "steps" (separated by ';').
+ * README gives the command. Not a test: surefire does not run it.
+ */
+package com.fenteria.podcastobsession
+
+import com.fenteria.podcastobsession.ui.MainActivity
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.StubServer
+import unnamed.ServerAddresses
+import java.io.File
+import kotlin.system.exitProcess
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class TryApp {
+    @Test
+    fun use() {
+        StubServer.start().use { stub ->
+            ServerAddresses.searchApi = stub.baseUrl()
+            ServerAddresses.analytics = stub.baseUrl()
+            val phone = Phone(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+            phone.settle()
+            show(phone, 0, "start")
+            val steps = System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
+            val lines = if (steps.isNotEmpty()) steps.iterator() else generateSequence { print("> "); readlnOrNull() }.iterator()
+            var count = 0
+            for (line in lines) {
+                val step = line.trim()
+                val (verb, rest) = step.substringBefore(' ') to step.substringAfter(' ', "").trim()
+                try {
+                    when (verb) {
+                        "tap" -> phone.tap(rest)
+                        "type" -> if ('=' in rest) phone.type(rest.substringBefore('='), rest.substringAfter('=')) else phone.type("", rest)
+                        "back" -> phone.back()
+                        "wait", "" -> phone.settle()
+                        "quit", "exit" -> break
+                        else -> {
+                            println("Unknown step \"$step\". Steps: tap <text>, type <text>, type <label>=<text>, back, wait, quit")
+                            continue
+                        }
+                    }
+                } catch (e: IllegalStateException) {
+                    println(e.message)
+                    continue
+                }
+                show(phone, ++count, step)
+            }
+        }
+    }
+
+    private fun show(phone: Phone, number: Int, step: String) {
+        val picture = File("target/screens/%02d.png".format(number))
+        println("---- after: $step (picture: $picture)")
+        print(phone.screen())
+        phone.screenshot(picture)
+    }
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val result = JUnitCore().run(TryApp::class.java)
+            result.failures.forEach { println(it.trace) }
+            exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
