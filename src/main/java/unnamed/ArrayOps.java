@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.node.LayoutModifierNode;
 import androidx.compose.ui.node.LayoutModifierNodeKt;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
 
-/** Array helpers of androidx.collection, and helpers for modifier nodes. */
+/** Array and modifier-node helpers. */
 public final class ArrayOps {
     /** The marker left in the slot of a removed sparse-array entry. */
     public static final Object DELETED = new Object();
@@ -23,5 +25,10 @@ public final class ArrayOps {
         if (node instanceof LayoutModifierNode) {
             LayoutModifierNodeKt.invalidateMeasurement((LayoutModifierNode) node);
         }
+    }
+
+    /** modifier.onSizeChanged(onSizeChanged) (Compose's OnRemeasuredModifierKt). */
+    public static Modifier then(Modifier modifier, StateObserver onSizeChanged) {
+        return OnRemeasuredModifierKt.onSizeChanged(modifier, (Function1) onSizeChanged);
     }
 }

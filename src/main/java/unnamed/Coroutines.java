@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.AnimationVectorsKt;
 import androidx.compose.animation.core.Spring;
 import androidx.core.os.BundleKt;
 import kotlin.Pair;
@@ -19,6 +21,7 @@ import kotlinx.coroutines.JobKt;
 public final class Coroutines {
     private Coroutines() {}
 
+    /** A scope on the main thread (kotlinx's MainScope). */
     public static CoroutineScope createScope() {
         return CoroutineScopeKt.MainScope();
     }
@@ -55,5 +58,10 @@ public final class Coroutines {
             converted[i] = new Pair((String) pairs[i].first, pairs[i].second);
         }
         return BundleKt.bundleOf(converted);
+    }
+
+    /** A new vector with the same values. */
+    public static AnimationVector copy(AnimationVector vector) {
+        return AnimationVectorsKt.copy(vector);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.SnapshotStateKt;
-
 import kotlin.NoWhenBranchMatchedException;
 
 /** Throws what Kotlin throws for a when without a matching branch. */
@@ -17,9 +15,9 @@ public final class ErrorThrower {
         throw new NoWhenBranchMatchedException(String.valueOf(value));
     }
 
-    /** A Compose snapshot state holding value. */
+    /** A new snapshot state holding value (Compose's mutableStateOf). */
     public static MutableBooleanLiveData stateOf(Object value) {
-        return new MutableBooleanLiveData(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+        return new MutableBooleanLiveData(Snapshots.createState(value));
     }
 
     public static void fail(Object value) {

@@ -15,4 +15,12 @@ public final class ExceptionUtils {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /**
+     * Runs block with each new value of inputs, restarting it when they change (foundation's
+     * private restartable, which the app does not carry).
+     */
+    public static Object runGuarded(Object inputs, Object block) {
+        throw new UnsupportedOperationException("restartable");
+    }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
-/** Kotlin's shared empty map under a short generated name. */
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
+
+/** Kotlin's empty map under a short generated name. */
 public final class ul0 {
-    public static final EmptyMapSingleton j = EmptyMapSingleton.INSTANCE;
+    public static final Map j = MapsKt.emptyMap();
 
     private ul0() {}
 }
