@@ -28,7 +28,7 @@ open class AnalyticsTracker(@JvmField val uploader: AnalyticsUploader) {
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     /** Records [event] with [params]; AppModelCoroutine's case 0 builds and buffers it. */
-    fun log(event: String, params: Map<String, Any?>) {
+    open fun log(event: String, params: Map<String, Any?>) {
         scope.launch {
             AppModelCoroutine(this@AnalyticsTracker, event, params, null, 0).invokeSuspend(Unit)
             if (ComputeTask(this@AnalyticsTracker, 4).call() == true) {

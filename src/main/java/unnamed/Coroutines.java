@@ -53,11 +53,6 @@ public final class Coroutines {
         return AnimatableKt.Animatable(initialValue, Spring.DefaultDisplacementThreshold);
     }
 
-    /** A new vector with the same values. */
-    public static AnimationVector copy(AnimationVector vector) {
-        return AnimationVectorsKt.copy(vector);
-    }
-
     /** A Bundle of the pairs' keys and values (androidx.core's bundleOf). */
     public static Bundle bundleOf(ValuePair[] pairs) {
         Pair[] converted = new Pair[pairs.length];
@@ -77,5 +72,10 @@ public final class Coroutines {
             Composer composer) {
         return InfiniteTransitionKt.animateFloat(transition.transition, initialValue, targetValue, spec.spec,
                 "FloatAnimation", composer, 0, 0);
+    }
+
+    /** A new vector with the same values. */
+    public static AnimationVector copy(AnimationVector vector) {
+        return AnimationVectorsKt.copy(vector);
     }
 }

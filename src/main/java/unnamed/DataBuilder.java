@@ -8,8 +8,8 @@ import kotlinx.serialization.json.JsonElement;
 
 /**
  * An R8 merge of several builders under one kind byte. Kind 4 collects database migrations
- * (Room's RoomDatabase.MigrationContainer): add is addMigrations. Kind 2 builds an analytics
- * event's properties in order in map; a later key replaces an earlier one.
+ * (Room's RoomDatabase.MigrationContainer): add is addMigrations. Kind 2 builds an analytics event's
+ * properties in order (put; a later key replaces an earlier one) into map.
  */
 public final class DataBuilder {
     public final byte kind;

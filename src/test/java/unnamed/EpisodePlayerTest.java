@@ -60,13 +60,12 @@ public class EpisodePlayerTest {
         service = Robolectric.buildService(PlaybackService.class).create();
         shadowOf(app).setComponentNameAndServiceForBindService(name,
                 service.get().onBind(new Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(name)));
-        AnalyticsTracker analytics = new AnalyticsTracker(new AnalyticsUploader(app, new AppConfig("test"))) {
+        player = new EpisodePlayer(app, new AnalyticsTracker(app.appComponent.analytics.uploader) {
             @Override
-            public void track(String event, Map<String, ?> params) {
+            public void log(String event, Map<String, ?> params) {
                 events.add(event);
             }
-        };
-        player = new EpisodePlayer(app, analytics);
+        });
         player.onEpisodeFinished = (episode, showId) -> {
             events.add("finished " + episode.id + " " + showId);
             return Unit.INSTANCE;

@@ -26,7 +26,7 @@ import unnamed.ServerAddresses
 
 /** The screens the main screen opens, used by taps as a person would, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PacedAudioTrack::class], instrumentedPackages = ["androidx.media3.common.util"])
+@Config(shadows = [PacedAudioTrack::class])
 class ScreensTest {
     private lateinit var stub: StubServer
     private lateinit var vm: LibraryViewModel
@@ -88,14 +88,18 @@ class ScreensTest {
     }
 
     @Test
-    fun markPlayedThrough() {
+    fun markPlayedThroughShowsInTheObsessionsProgress() {
         openDeepSpace()
+        phone.tap("Make Deep Space Dispatch My Obsession")
+        phone.waitUntil("the obsession") { phone.screen().contains("0 of 3 episodes played") }
         phone.tap("More for Rings of Saturn, Thinning")
         phone.tap("Mark Played Through")
         val showId = stub.catalogue.feedUrl("deep-space")
         val played = vm.episodes(showId).filter { vm.libraryState.isEpisodePlayed(it.id, showId) }.map { it.title }
         assertEquals(setOf("First Light for a New Telescope", "Rings of Saturn, Thinning"), played.toSet())
-        assertEquals(2, phone.screen().lines().count { it.contains("· Played") })
+        val screen = phone.screen()
+        assertEquals(screen, 2, screen.lines().count { it.contains("· Played") })
+        assertTrue(screen, screen.contains("2 of 3 episodes played") && screen.contains("Play Up Next"))
     }
 
     @Test
