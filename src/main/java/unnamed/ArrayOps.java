@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 /** Array and modifier-node helpers. */
 public final class ArrayOps {
-    /** The dismiss label of the show dialog's buttons (ActionLambda), made on first use. */
+    /** The "Cancel" label of ActionLambda's question buttons, made on first use. */
     public static ComposableLambda cachedContent;
 
     /** The marker left in the slot of a removed sparse-array entry. */

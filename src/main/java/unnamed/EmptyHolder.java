@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
-/** Small button labels; kind 17 is the show dialog's "Cancel". */
+/** Small button labels; kind 17 is "Cancel" of the question before an obsession changes. */
 public final class EmptyHolder implements Function3<Object, Composer, Integer, Object> {
     public final byte kind;
 

@@ -6,7 +6,7 @@ import com.fenteria.podcastobsession.core.FollowedShow;
 
 import kotlin.jvm.functions.Function3;
 
-/** Button labels about a show; kind 7 is the show dialog's confirm label. */
+/** Button labels about a show; kind 7 is the confirm label of the question before an obsession changes. */
 public final class ShowCard implements Function3<Object, Composer, Integer, Object> {
     public final FollowedShow show;
     public final byte kind;

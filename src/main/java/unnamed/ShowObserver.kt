@@ -4,7 +4,10 @@ import androidx.compose.runtime.MutableState
 import com.fenteria.podcastobsession.core.FollowedShow
 import kotlinx.coroutines.launch
 
-/** The show dialog's confirm action (kind 0): closes the dialog and makes [show] the obsession. */
+/**
+ * The confirm action (kind 0) of the question before an obsession changes: closes it and makes
+ * [show] the obsession.
+ */
 class ShowObserver(
     private val vm: LibraryViewModel,
     private val show: FollowedShow,
@@ -18,7 +21,7 @@ class ShowObserver(
     }
 }
 
-/** Small actions on a state; kind 23 clears it (closes the show dialog). */
+/** Small actions on a state; kind 23 clears it (closes the question before an obsession changes). */
 class ObserverContent(private val state: MutableState<Any?>, private val kind: Byte) : ShapeHolder {
     override fun run(): Any {
         state.value = null

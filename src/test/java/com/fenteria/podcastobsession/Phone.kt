@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManagerGlobal
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
@@ -39,10 +38,8 @@ class Phone(private val activity: ComponentActivity) {
         dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
     }
 
-    /** The topmost window's Compose content: a menu or dialog when one shows, else the activity's. */
     private val root: RootForTest
-        get() = WindowManagerGlobal.getInstance().windowViews.asReversed().firstNotNullOfOrNull { findRoot(it) }
-            ?: findRoot(activity.window.decorView) ?: error("The activity shows no Compose content.")
+        get() = findRoot(activity.window.decorView) ?: error("The activity shows no Compose content.")
 
     /** Lets the app run until the screen has not changed for a while (network answers included). */
     fun settle() {

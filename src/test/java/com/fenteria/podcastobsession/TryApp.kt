@@ -13,14 +13,21 @@
  */
 package com.fenteria.podcastobsession
 
+import android.content.ComponentName
+import android.content.Intent
+import androidx.media3.session.MediaSessionService
+import com.fenteria.podcastobsession.playback.PlaybackService
 import com.fenteria.podcastobsession.ui.MainActivity
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import stubs.PacedAudioTrack
 import stubs.StubServer
 import unnamed.ServerAddresses
 import java.io.File
@@ -28,13 +35,20 @@ import kotlin.system.exitProcess
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp", shadows = [PacedAudioTrack::class], instrumentedPackages = ["androidx.media3.common.util"])
 class TryApp {
     @Test
     fun use() {
         StubServer.start().use { stub ->
             ServerAddresses.searchApi = stub.baseUrl()
             ServerAddresses.analytics = stub.baseUrl()
+            // The player's media session service (Robolectric binds only to instances it is handed).
+            val app = RuntimeEnvironment.getApplication()
+            val name = ComponentName(app, PlaybackService::class.java)
+            val service = Robolectric.buildService(PlaybackService::class.java).create()
+            shadowOf(app).setComponentNameAndServiceForBindService(
+                name, service.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(name))
+            )
             val phone = Phone(Robolectric.buildActivity(MainActivity::class.java).setup().get())
             phone.settle()
             show(phone, 0, "start")

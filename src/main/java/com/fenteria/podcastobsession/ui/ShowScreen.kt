@@ -4,18 +4,20 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.key
@@ -53,7 +55,7 @@ fun ShowScreen(vm: LibraryViewModel, show: FollowedShow, onBack: () -> Unit) {
     val state = vm.libraryState
     val isObsession = state.obsessionShowId == show.id
     val episodes = sortedEpisodes(vm.episodes(show.id), state.settings.episodeSortOrder)
-    // The show to switch the obsession to, while the dialog asks.
+    // The show to switch the obsession to, while the question shows.
     val switchTo = remember { mutableStateOf<FollowedShow?>(null) }
     LaunchedEffect(show.id) { vm.ensureFeedLoaded(show.id) }
     ScreenFrame(show.title, onBack) {
@@ -70,6 +72,7 @@ fun ShowScreen(vm: LibraryViewModel, show: FollowedShow, onBack: () -> Unit) {
                 ActionLambda(vm, show, UpNextState(upNext), 4.toByte()).invoke(currentComposer, 0)
             } else {
                 MakeObsessionButton(vm, show, switchTo)
+                switchTo.value?.let { SwitchObsessionQuestion(vm, it, switchTo) }
             }
             val header = rememberComposableLambda(0x45706973, true, remember(vm, episodes) { NowPlayingLambda(episodes, vm, 2.toByte()) })
             header.invoke(null, currentComposer, 0)
@@ -80,17 +83,27 @@ fun ShowScreen(vm: LibraryViewModel, show: FollowedShow, onBack: () -> Unit) {
             }
         }
     }
-    switchTo.value?.let { target ->
-        val current = state.obsessionShowId?.let { state.findFollowedShow(it) }
-        val confirm = rememberComposableLambda(0x59657321, true, ActionLambda(target, vm, switchTo))
-        val dismiss = rememberComposableLambda(0x4e6f2121, true, ActionLambda(null, vm, switchTo))
-        AlertDialog(
-            onDismissRequest = { switchTo.value = null },
-            confirmButton = { confirm.invoke(currentComposer, 0) },
-            dismissButton = { dismiss.invoke(currentComposer, 0) },
-            title = { Text("Change Your Obsession?") },
-            text = { Text("${current?.title ?: "The current obsession"} goes back to your future obsessions.") }
-        )
+}
+
+/**
+ * Asks before [target] replaces the current obsession, under the button that asked; its buttons
+ * are ActionLambda's (kind 7): confirm switches, dismiss closes.
+ */
+@Composable
+private fun SwitchObsessionQuestion(vm: LibraryViewModel, target: FollowedShow, switchTo: MutableState<FollowedShow?>) {
+    val state = vm.libraryState
+    val current = state.obsessionShowId?.let { state.findFollowedShow(it) }
+    val confirm = rememberComposableLambda(0x59657321, true, ActionLambda(target, vm, switchTo))
+    val dismiss = rememberComposableLambda(0x4e6f2121, true, ActionLambda(null, vm, switchTo))
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(12.dp)) {
+            Text("Change Your Obsession?", style = MaterialTheme.typography.titleMedium)
+            Text("${current?.title ?: "The current obsession"} goes back to your future obsessions.")
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                dismiss.invoke(currentComposer, 0)
+                confirm.invoke(currentComposer, 0)
+            }
+        }
     }
 }
 
@@ -117,7 +130,7 @@ private fun ShowHeader(vm: LibraryViewModel, show: FollowedShow) {
  * loads). With another obsession in place, it asks first.
  */
 @Composable
-private fun MakeObsessionButton(vm: LibraryViewModel, show: FollowedShow, switchTo: androidx.compose.runtime.MutableState<FollowedShow?>) {
+private fun MakeObsessionButton(vm: LibraryViewModel, show: FollowedShow, switchTo: MutableState<FollowedShow?>) {
     val content = rememberComposableLambda(0x4d616b65, true, remember(vm, show) { ShowCardContent(vm, show, 2.toByte()) })
     Button(
         onClick = {
