@@ -33,7 +33,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.fenteria.podcastobsession.core.FollowedShow
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import unnamed.AppColors
 import unnamed.AppModelCoroutine
@@ -48,7 +47,6 @@ import unnamed.SearchIdle
 import unnamed.SearchLoading
 import unnamed.SearchResult
 import unnamed.SearchSuccess
-import unnamed.userMessage
 import unnamed.xv0
 import unnamed.Composer as DecompiledComposer
 
@@ -186,17 +184,7 @@ private fun SearchField(vm: LibraryViewModel, searchState: MutableState<ParseRes
     Row {
         OutlinedTextField(term.value, { term.value = it }, Modifier.weight(1f), label = { Text("Search podcasts") }, singleLine = true)
         TextButton(onClick = {
-            val query = term.value
-            vm.scope.launch {
-                searchState.value = SearchLoading
-                searchState.value = try {
-                    SearchSuccess(query, vm.timer.searchPodcasts(query))
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    ParseFailure(query, userMessage(e))
-                }
-            }
+            searchInto(vm, term.value, searchState)
         }, Modifier.padding(top = 8.dp)) { Text("Search") }
     }
 }

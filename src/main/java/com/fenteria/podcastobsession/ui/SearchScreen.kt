@@ -20,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
@@ -48,6 +49,20 @@ import unnamed.SearchSuccess
 import unnamed.ShapeHolder
 import unnamed.userMessage
 
+/** Searches for [query], showing the search's progress and outcome in [searchState]. */
+fun searchInto(vm: LibraryViewModel, query: String, searchState: MutableState<ParseResult>) {
+    vm.scope.launch {
+        searchState.value = SearchLoading
+        searchState.value = try {
+            SearchSuccess(query, vm.timer.searchPodcasts(query))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            ParseFailure(query, userMessage(e))
+        }
+    }
+}
+
 /**
  * The search screen: a term field and the shows found, each of which can be followed. A blank term
  * is refused with its message (PodcastSearch refuses it). AppModelCoroutine's case 3 focuses the
@@ -62,16 +77,7 @@ fun SearchScreen(vm: LibraryViewModel, onBack: () -> Unit) {
     val repository = remember(vm) {
         object : SearchRepository {
             override fun search(query: String) {
-                vm.scope.launch {
-                    searchState.value = SearchLoading
-                    searchState.value = try {
-                        SearchSuccess(query, vm.timer.searchPodcasts(query))
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Exception) {
-                        ParseFailure(query, userMessage(e))
-                    }
-                }
+                searchInto(vm, query, searchState)
             }
         }
     }
