@@ -37,7 +37,7 @@ open class AnalyticsTracker(@JvmField val uploader: AnalyticsUploader) {
         }
     }
 
-    fun track(event: String, params: Map<String, Any?>) = log(event, params)
+    open fun track(event: String, params: Map<String, Any?>) = log(event, params)
 
     fun trackEvent(event: String, params: Map<String, Any?>) = log(event, params)
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.media3.common.util.Assertions;
 
-/** State checks. */
+/** Failed checks. */
 public final class Checks {
     private Checks() {}
 

@@ -1,6 +1,7 @@
 package com.fenteria.podcastobsession.ui
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -9,7 +10,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
@@ -19,19 +26,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.fenteria.podcastobsession.core.FollowedShow
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import unnamed.AppColors
 import unnamed.AppModelCoroutine
 import unnamed.FeedError
 import unnamed.FeedLoading
 import unnamed.LibraryViewModel
+import unnamed.NowPlayingLambda
 import unnamed.ParseFailure
 import unnamed.ParseResult
 import unnamed.SearchEmpty
@@ -39,7 +47,7 @@ import unnamed.SearchIdle
 import unnamed.SearchLoading
 import unnamed.SearchResult
 import unnamed.SearchSuccess
-import unnamed.userMessage
+import unnamed.xv0
 import unnamed.Composer as DecompiledComposer
 
 /** The app's theme (AppColors) around [content]. */
@@ -53,7 +61,7 @@ fun AppTheme(content: @Composable () -> Unit) {
  * shows, and a search to find shows to follow.
  */
 @Composable
-fun MainScreen(vm: LibraryViewModel) {
+fun MainScreen(vm: LibraryViewModel, onOpen: (Screen) -> Unit = {}) {
     val state = vm.libraryState
     val searchState = remember { mutableStateOf<ParseResult>(SearchIdle) }
     val results = remember { mutableStateOf<Any>(SearchEmpty.INSTANCE) }
@@ -72,6 +80,11 @@ fun MainScreen(vm: LibraryViewModel) {
             Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
+            Row {
+                IconButton(onClick = { onOpen(Screen.NowPlaying) }) { Icon(Icons.Filled.PlayArrow, "Open Now Playing") }
+                IconButton(onClick = { onOpen(Screen.Search) }) { Icon(Icons.Filled.Search, "Open Search") }
+                IconButton(onClick = { onOpen(Screen.Settings) }) { Icon(Icons.Filled.Settings, "Open Settings") }
+            }
             vm.errorMessage?.let { message ->
                 Row {
                     Text(message, Modifier.weight(1f), color = MaterialTheme.colorScheme.error)
@@ -79,12 +92,17 @@ fun MainScreen(vm: LibraryViewModel) {
                 }
             }
             Heading("My Obsession")
-            val obsession = state.obsessionShowId?.let { state.findFollowedShow(it) }
-            if (obsession != null) {
-                ShowSummary(vm, obsession)
-            } else {
-                Text("None yet. Choose a show below to make it your obsession.")
+            // NowPlayingLambda's obsession section (case 4): the obsession's card, which opens it.
+            val openShow = remember(vm) {
+                object : xv0 {
+                    override fun b(value: Any?): Any {
+                        onOpen(Screen.Show((value as FollowedShow).id))
+                        return Unit
+                    }
+                }
             }
+            val section = rememberComposableLambda(0x4f627365, true, remember(vm) { NowPlayingLambda(vm, openShow) })
+            section.invoke(null, currentComposer, 0)
             val future = state.resolveFutureQueue().filterIsInstance<FollowedShow>()
             if (future.isNotEmpty()) {
                 Heading("Future Obsessions")
@@ -105,7 +123,7 @@ fun MainScreen(vm: LibraryViewModel) {
                 Text("You don't follow any shows yet. Search for one below.")
             }
             for (show in state.followedShows) {
-                ShowSummary(vm, show)
+                ShowSummary(vm, show, Modifier.clickable(onClickLabel = "Open ${show.title}") { onOpen(Screen.Show(show.id)) })
                 if (show.id != state.obsessionShowId) {
                     Button(onClick = { vm.scope.launch { vm.makeObsession(show.id) } }, enabled = vm.loadingShowId == null) {
                         Text("Make ${show.title} My Obsession")
@@ -144,8 +162,8 @@ private fun Heading(text: String) {
 
 /** A show's title and author, and how its feed stands. */
 @Composable
-private fun ShowSummary(vm: LibraryViewModel, show: FollowedShow) {
-    Column(Modifier.fillMaxWidth()) {
+private fun ShowSummary(vm: LibraryViewModel, show: FollowedShow, modifier: Modifier = Modifier) {
+    Column(modifier.fillMaxWidth()) {
         Text(show.title, style = MaterialTheme.typography.titleMedium)
         show.author?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
         when (val status = vm.feedStatus(show.id)) {
@@ -166,17 +184,7 @@ private fun SearchField(vm: LibraryViewModel, searchState: MutableState<ParseRes
     Row {
         OutlinedTextField(term.value, { term.value = it }, Modifier.weight(1f), label = { Text("Search podcasts") }, singleLine = true)
         TextButton(onClick = {
-            val query = term.value
-            vm.scope.launch {
-                searchState.value = SearchLoading
-                searchState.value = try {
-                    SearchSuccess(query, vm.timer.searchPodcasts(query))
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    ParseFailure(query, userMessage(e))
-                }
-            }
+            searchInto(vm, term.value, searchState)
         }, Modifier.padding(top = 8.dp)) { Text("Search") }
     }
 }
