@@ -13,6 +13,7 @@ import androidx.media3.session.MediaSessionService;
 
 import com.fenteria.podcastobsession.PodcastObsessionApp;
 import com.fenteria.podcastobsession.core.Episode;
+import com.fenteria.podcastobsession.core.PlaybackPosition;
 import com.fenteria.podcastobsession.playback.PlaybackService;
 
 import java.io.File;
@@ -184,5 +185,43 @@ public class EpisodePlayerTest {
         assertEquals(List.of("episode_completed", "finished first-light deep-space"), events);
         assertEquals(30.0, player.playbackPosition.get(), 0.0);
         assertFalse(player.isPlaying());
+    }
+
+    /** The seconds the library holds for an episode, or -1 for none. */
+    private static double librarySeconds(LibraryViewModel vm, String showId, String episodeId) {
+        Map<?, ?> positions = (Map<?, ?>) vm.getLibraryState().playbackPositions.get(showId);
+        Object position = positions == null ? null : positions.get(episodeId);
+        return position == null ? -1 : ((PlaybackPosition) position).seconds;
+    }
+
+    private static String text(File file) {
+        try {
+            return Files.readString(file.toPath());
+        } catch (java.io.IOException e) {
+            return "";
+        }
+    }
+
+    @Test
+    public void positionsReachTheLibraryEveryFiveSecondsAndItsFileOnPause() throws Exception {
+        PodcastObsessionApp app = (PodcastObsessionApp) RuntimeEnvironment.getApplication();
+        LibraryViewModel vm = app.appComponent.viewModel;
+        EpisodePlayer appPlayer = app.appComponent.player;
+        String showId = stub.catalogue.feedUrl("deep-space");
+        vm.followShow(new SearchResult(1002L, "Deep Space Dispatch", null, null, showId), false);
+        runUntil(() -> vm.episodes(showId).size() == 3, 30);
+        Episode episode = vm.episodes(showId).stream().filter(e -> e.id.equals("dsd-101")).findFirst().get();
+        File file = new File(app.getFilesDir(), "datastore/library.json");
+
+        vm.play(episode, showId);
+        runUntil(() -> appPlayer.playbackPosition.get() >= 3.5, 30);
+        assertEquals(0.0, librarySeconds(vm, showId, "dsd-101"), 1.0);
+        runUntil(() -> appPlayer.playbackPosition.get() >= 6.5, 10);
+        assertEquals(5.5, librarySeconds(vm, showId, "dsd-101"), 1.0);
+
+        appPlayer.pause();
+        double paused = librarySeconds(vm, showId, "dsd-101");
+        assertTrue(paused >= 6.5);
+        runUntil(() -> text(file).contains("\"dsd-101\":{\"seconds\":" + paused), 5);
     }
 }
