@@ -6,6 +6,7 @@
  *   type <text>            types into the field (or "type <label>=<text>" to name the field)
  *   back                   presses the back button
  *   wait                   lets the app run a moment (network answers come in)
+ *   wait <seconds>         lets the app run that long (an episode plays on)
  *   quit
  * After each step it prints what the screen shows and saves a picture of it in target/screens/.
  * Steps come from standard input, or from the system property "steps" (separated by ';').
@@ -27,10 +28,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 import stubs.PacedAudioTrack
 import stubs.StubServer
 import unnamed.ServerAddresses
 import java.io.File
+import java.util.concurrent.TimeUnit
 import kotlin.system.exitProcess
 
 @RunWith(RobolectricTestRunner::class)
@@ -63,10 +66,16 @@ class TryApp {
                         "tap" -> phone.tap(rest)
                         "type" -> if ('=' in rest) phone.type(rest.substringBefore('='), rest.substringAfter('=')) else phone.type("", rest)
                         "back" -> phone.back()
-                        "wait", "" -> phone.settle()
+                        "wait", "" -> {
+                            repeat(((rest.toDoubleOrNull() ?: 0.0) * 4).toInt()) {
+                                ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS)
+                                Thread.sleep(10)
+                            }
+                            phone.settle()
+                        }
                         "quit", "exit" -> break
                         else -> {
-                            println("Unknown step \"$step\". Steps: tap <text>, type <text>, type <label>=<text>, back, wait, quit")
+                            println("Unknown step \"$step\". Steps: tap <text>, type <text>, type <label>=<text>, back, wait, wait <seconds>, quit")
                             continue
                         }
                     }
