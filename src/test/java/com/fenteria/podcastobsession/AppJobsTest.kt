@@ -1,7 +1,8 @@
 package com.fenteria.podcastobsession
 
 import com.fenteria.podcastobsession.ui.MainActivity
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -89,13 +90,18 @@ class AppJobsTest {
         assertEquals(listOf("kitchen-table", "deep-space").map { stub.catalogue.feedUrl(it) }, vm.libraryState.futureQueue)
     }
 
+    /** Cancels the app's library store and waits until it has closed its file. */
+    private fun stopLibraryStore() = runBlocking {
+        (app.appComponent.library.repository as PersistentStore).scope.coroutineContext.job.cancelAndJoin()
+    }
+
     @Test
     fun librarySurvivesANewController() {
         follow("deep space", "Deep Space Dispatch")
         val file = File(app.filesDir, "datastore/library.json")
         phone.waitUntil("the saved library") { file.exists() && file.readText().contains("Deep Space Dispatch") }
         // The app stops; a new controller reads the same file.
-        (app.appComponent.library.repository as PersistentStore).scope.cancel()
+        stopLibraryStore()
 
         val state = runBlocking { LibraryController(app).load() }
 
@@ -105,7 +111,7 @@ class AppJobsTest {
 
     @Test
     fun corruptLibraryIsResetWithAMessage() {
-        (app.appComponent.library.repository as PersistentStore).scope.cancel()
+        stopLibraryStore()
         File(app.filesDir, "datastore").mkdirs()
         File(app.filesDir, "datastore/library.json").writeText("{\"followedShows\": [")
         val c = app.appComponent
