@@ -219,9 +219,12 @@ class LibraryViewModel(
                 autoDownloadObsession()
             }
         } catch (e: Exception) {
-            // Cancellation is not shown to the user as an error.
+            // Cancellation is not shown to the user as an error; it is rethrown so the cancelled
+            // caller stops.
             if (e !is CancellationException) {
                 errorMessage = userMessage(e)
+            } else {
+                throw e
             }
         } finally {
             loadingShowId = null
@@ -297,7 +300,8 @@ class LibraryViewModel(
         feedStatuses = feedStatuses + (showId to FeedLoading)
         try {
             val feed = withContext(Dispatchers.IO) { timer.fetchFeed(show) }
-            // The show may have been unfollowed while the fetch ran; its result is then dropped.
+            // The show may have been unfollowed while the fetch ran; its result is then dropped,
+            // and so is its status.
             if (libraryState.isFollowing(showId)) {
                 feeds = feeds + (showId to feed)
                 feedStatuses = feedStatuses + (showId to FeedIdle)
@@ -309,6 +313,8 @@ class LibraryViewModel(
                     autoDownloadObsession()
                     return
                 }
+            } else {
+                feedStatuses = feedStatuses - showId
             }
         } catch (e: Throwable) {
             // An unfollowed show gets no status entry at all, whatever the failure.

@@ -62,7 +62,7 @@ public class TrackSelectionBuilder {
         viewportHeight = Integer.MAX_VALUE;
         viewportOrientationMayChange = true;
 
-        forceLowestBitrate = true;
+        forceLowestBitrate = false;
 
         a51 emptylist = d51.k;
         // Every list preference starts as the same go2.n value.

@@ -1,5 +1,6 @@
 package com.fenteria.podcastobsession
 
+import com.fenteria.podcastobsession.core.LibraryState
 import com.fenteria.podcastobsession.ui.MainActivity
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.job
@@ -14,12 +15,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.StubServer
+import unnamed.FeedLoading
 import unnamed.LibraryController
 import unnamed.LibraryViewModel
 import unnamed.PersistentStore
 import unnamed.ServerAddresses
 import unnamed.load
 import java.io.File
+import java.net.URL
+import java.util.concurrent.CountDownLatch
 
 /** The app's jobs, done on its main screen as a user does them, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,6 +92,23 @@ class AppJobsTest {
         val screen = phone.screen()
         assertTrue(screen, screen.indexOf("1. Kitchen Table History") in 0 until screen.indexOf("2. Deep Space Dispatch"))
         assertEquals(listOf("kitchen-table", "deep-space").map { stub.catalogue.feedUrl(it) }, vm.libraryState.futureQueue)
+    }
+
+    @Test
+    fun feedArrivingAfterAnUnfollowLeavesTheShowLoadable() {
+        follow("deep space", "Deep Space Dispatch")
+        val id = stub.catalogue.feedUrl("deep-space")
+        val feed = URL(id).readText()
+        val release = CountDownLatch(1)
+        stub.route("/feeds/deep-space", StubServer.Route { _, _, _, _ -> release.await(); StubServer.Reply.text(200, "application/rss+xml", feed) })
+        vm.refreshFeed(id)
+        phone.waitUntil("the refresh") { vm.feedStatus(id) == FeedLoading }
+
+        vm.libraryState = LibraryState()
+        release.countDown()
+
+        // Still loading would make every later load of the show return at once.
+        phone.waitUntil("the refresh to end") { vm.feedStatus(id) != FeedLoading }
     }
 
     /** Cancels the app's library store and waits until it has closed its file. */
