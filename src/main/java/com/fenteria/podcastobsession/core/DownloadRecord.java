@@ -8,24 +8,21 @@
  */
 package com.fenteria.podcastobsession.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import unnamed.da2;
-import unnamed.de0;
-import unnamed.fk3;
-import unnamed.g00;
-import unnamed.gm1;
-import unnamed.h00;
-import unnamed.im3;
-import unnamed.mx0;
-import unnamed.o63;
-import unnamed.r92;
-import unnamed.uh1;
-import unnamed.x91;
-import unnamed.yg2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class DownloadRecord {
 
@@ -73,7 +70,7 @@ public final class DownloadRecord {
     public int hashCode() {
         // Starts from showId's hash times 31, then folds episodeId, fileName, byteCount and
         // downloadedAtMillis in declaration order with multiplier 31.
-        int result = r92.b(r92.b(da2.b(da2.b(this.showId.hashCode() * 31, 31, this.episodeId), 31, this.fileName), 31, this.byteCount), 31, this.downloadedAtMillis);
+        int result = ((((this.showId.hashCode() * 31 + this.episodeId.hashCode()) * 31 + this.fileName.hashCode()) * 31 + Long.hashCode(this.byteCount)) * 31 + Long.hashCode(this.downloadedAtMillis)) * 31;
         // A null optional field contributes 0. mimeType is added last, without a further multiply
         // by 31.
         result = (result + (this.remoteUrl == null ? 0 : this.remoteUrl.hashCode())) * 31;
@@ -93,13 +90,13 @@ public final class DownloadRecord {
         // Compares the same seven fields that hashCode folds, in declaration order, and returns
         // false at the first mismatch, so equal records hash alike. The two longs are compared
         // with != directly.
-        if (!x91.L(this.showId, downloadRecord.showId)) {
+        if (!Intrinsics.areEqual(this.showId, downloadRecord.showId)) {
             return false;
         }
-        if (!x91.L(this.episodeId, downloadRecord.episodeId)) {
+        if (!Intrinsics.areEqual(this.episodeId, downloadRecord.episodeId)) {
             return false;
         }
-        if (!x91.L(this.fileName, downloadRecord.fileName)) {
+        if (!Intrinsics.areEqual(this.fileName, downloadRecord.fileName)) {
             return false;
         }
         if (this.byteCount != downloadRecord.byteCount) {
@@ -108,18 +105,18 @@ public final class DownloadRecord {
         if (this.downloadedAtMillis != downloadRecord.downloadedAtMillis) {
             return false;
         }
-        if (!x91.L(this.remoteUrl, downloadRecord.remoteUrl)) {
+        if (!Intrinsics.areEqual(this.remoteUrl, downloadRecord.remoteUrl)) {
             return false;
         }
-        return x91.L(this.mimeType, downloadRecord.mimeType);
+        return Intrinsics.areEqual(this.mimeType, downloadRecord.mimeType);
     }
 
     // Bit n of seen0 marks field n as decoded; the first five fields are required.
     public DownloadRecord(int seen0, String showId, String episodeId, String fileName, long byteCount, long downloadedAtMillis, String remoteUrl, String mimeType) {
         // The mask 31 covers bits 0 to 4. For seen0 = 47, 47 & 31 = 15, so bit 4
-        // (downloadedAtMillis) is missing and the constructor never completes: if uh1.w returns,
-        // throw null raises a NullPointerException.
-        if (31 != (seen0 & 31)) { uh1.w(seen0, 31, $serializer.INSTANCE.getDescriptor()); throw null; }
+        // (downloadedAtMillis) is missing and the constructor never completes: if the
+        // missing-field throw returns, throw null raises a NullPointerException.
+        if (31 != (seen0 & 31)) { PluginExceptionsKt.throwMissingFieldException(seen0, 31, $serializer.INSTANCE.getDescriptor()); throw null; }
         this.showId = showId;
         this.episodeId = episodeId;
         this.fileName = fileName;
@@ -131,8 +128,7 @@ public final class DownloadRecord {
         if ((seen0 & 64) == 0) { this.mimeType = null; } else { this.mimeType = mimeType; }
     }
 
-    @de0
-    public static final class $serializer implements mx0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -144,14 +140,14 @@ public final class DownloadRecord {
             // deserialize, the write order in serialize, childSerializers and the constructor's
             // bit positions. The false flags on the first five line up with the required mask 31,
             // and the true flags on the last two with optional bits 32 and 64.
-            yg2 pluginGeneratedSerialDescriptor = new yg2("com.fenteria.podcastobsession.core.DownloadRecord", instance, 7);
-            pluginGeneratedSerialDescriptor.l("showId", false);
-            pluginGeneratedSerialDescriptor.l("episodeId", false);
-            pluginGeneratedSerialDescriptor.l("fileName", false);
-            pluginGeneratedSerialDescriptor.l("byteCount", false);
-            pluginGeneratedSerialDescriptor.l("downloadedAtMillis", false);
-            pluginGeneratedSerialDescriptor.l("remoteUrl", true);
-            pluginGeneratedSerialDescriptor.l("mimeType", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenteria.podcastobsession.core.DownloadRecord", instance, 7);
+            pluginGeneratedSerialDescriptor.addElement("showId", false);
+            pluginGeneratedSerialDescriptor.addElement("episodeId", false);
+            pluginGeneratedSerialDescriptor.addElement("fileName", false);
+            pluginGeneratedSerialDescriptor.addElement("byteCount", false);
+            pluginGeneratedSerialDescriptor.addElement("downloadedAtMillis", false);
+            pluginGeneratedSerialDescriptor.addElement("remoteUrl", true);
+            pluginGeneratedSerialDescriptor.addElement("mimeType", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -159,21 +155,21 @@ public final class DownloadRecord {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return fk3.o;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            o63 stringSerializer = o63.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // There is one entry per element, in index order. Only the two optional strings are
-            // wrapped by x91.c0, and gm1.a serves both long elements.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, gm1.a, gm1.a, x91.c0(stringSerializer), x91.c0(stringSerializer)};
+            // wrapped by getNullable, and LongSerializer.INSTANCE serves both long elements.
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, LongSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final DownloadRecord deserialize(Decoder decoder) {
             SerialDescriptor descriptor = DownloadRecord.$serializer.descriptor;
-            g00 beginStructure = new g00(decoder.beginStructure(descriptor));
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             boolean decoding = true;
             // The initial null and 0L values never reach the object. An unread required element
             // fails the mask check, and an unread optional one is nulled by the constructor.
@@ -189,48 +185,48 @@ public final class DownloadRecord {
                 // Elements are dispatched by index, so input order does not matter, and -1 ends
                 // the loop. A repeated index overwrites the earlier value and sets the same bit
                 // again.
-                int decodeElementIndex = beginStructure.l(descriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                 switch (decodeElementIndex) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        showId = beginStructure.h(descriptor, 0);
+                        showId = beginStructure.decodeStringElement(descriptor, 0);
                         seenFields |= 1;
                         break;
                     case 1:
-                        episodeId = beginStructure.h(descriptor, 1);
+                        episodeId = beginStructure.decodeStringElement(descriptor, 1);
                         seenFields |= 2;
                         break;
                     case 2:
-                        fileName = beginStructure.h(descriptor, 2);
+                        fileName = beginStructure.decodeStringElement(descriptor, 2);
                         seenFields |= 4;
                         break;
                     case 3:
-                        byteCount = beginStructure.m(descriptor, 3);
+                        byteCount = beginStructure.decodeLongElement(descriptor, 3);
                         seenFields |= 8;
                         break;
                     case 4:
-                        downloadedAtMillis = beginStructure.m(descriptor, 4);
+                        downloadedAtMillis = beginStructure.decodeLongElement(descriptor, 4);
                         seenFields |= 16;
                         break;
                     case 5:
                         // The current remoteUrl is passed back in, so a repeated element sees the
                         // value from its earlier occurrence.
-                        remoteUrl = (String) beginStructure.p(descriptor, 5, o63.a, remoteUrl);
+                        remoteUrl = beginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, remoteUrl);
                         seenFields |= 32;
                         break;
                     case 6:
-                        mimeType = (String) beginStructure.p(descriptor, 6, o63.a, mimeType);
+                        mimeType = beginStructure.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, mimeType);
                         seenFields |= 64;
                         break;
                     default:
-                        // Any index outside -1 to 6 aborts decoding with an im3 carrying that
-                        // index.
-                        throw new im3(decodeElementIndex);
+                        // Any index outside -1 to 6 aborts decoding with an
+                        // UnknownFieldException carrying that index.
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            beginStructure.b(descriptor);
+            beginStructure.endStructure(descriptor);
             // For example, input holding only the five required elements yields seenFields 31,
             // giving null remoteUrl and mimeType.
             return new DownloadRecord(seenFields, showId, episodeId, fileName, byteCount, downloadedAtMillis, remoteUrl, mimeType);
@@ -243,21 +239,21 @@ public final class DownloadRecord {
 
         public final void serialize(Encoder encoder, DownloadRecord value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            h00 beginStructure = new h00(encoder.beginStructure(descriptor));
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // Required elements 0 to 4 are written unconditionally, in index order.
-            beginStructure.B(descriptor, 0, value.showId);
-            beginStructure.B(descriptor, 1, value.episodeId);
-            beginStructure.B(descriptor, 2, value.fileName);
-            beginStructure.w(descriptor, 3, value.byteCount);
-            beginStructure.w(descriptor, 4, value.downloadedAtMillis);
+            beginStructure.encodeStringElement(descriptor, 0, value.showId);
+            beginStructure.encodeStringElement(descriptor, 1, value.episodeId);
+            beginStructure.encodeStringElement(descriptor, 2, value.fileName);
+            beginStructure.encodeLongElement(descriptor, 3, value.byteCount);
+            beginStructure.encodeLongElement(descriptor, 4, value.downloadedAtMillis);
             // Optional fields are written only when set or when defaults are to be encoded.
-            if (beginStructure.x(descriptor, 5) || value.remoteUrl != null) {
-                beginStructure.C(descriptor, 5, o63.a, value.remoteUrl);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || value.remoteUrl != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.remoteUrl);
             }
-            if (beginStructure.x(descriptor, 6) || value.mimeType != null) {
-                beginStructure.C(descriptor, 6, o63.a, value.mimeType);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || value.mimeType != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.mimeType);
             }
-            beginStructure.b(descriptor);
+            beginStructure.endStructure(descriptor);
         }
 
         @Override

@@ -1,23 +1,21 @@
 package com.fenteria.podcastobsession.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
-
-import unnamed.cn;
-import unnamed.da2;
-import unnamed.de0;
-import unnamed.fk3;
-import unnamed.g00;
-import unnamed.h00;
-import unnamed.im3;
-import unnamed.mx0;
-import unnamed.o63;
-import unnamed.uh1;
-import unnamed.x91;
-import unnamed.yg2;
 
 public final class DownloadTaskInfo {
 
@@ -71,7 +69,7 @@ public final class DownloadTaskInfo {
         // showId is dereferenced directly, so a null showId makes hashCode throw
         // NullPointerException. A null title contributes 0, and isAuto is added last without a
         // further multiply.
-        int result = da2.b(this.showId.hashCode() * 31, 31, this.episodeId);
+        int result = (this.showId.hashCode() * 31 + this.episodeId.hashCode()) * 31;
         result = (result + (this.title == null ? 0 : this.title.hashCode())) * 31;
         return Boolean.hashCode(this.isAuto) + result;
     }
@@ -87,13 +85,13 @@ public final class DownloadTaskInfo {
         DownloadTaskInfo downloadTaskInfo = (DownloadTaskInfo) other;
         // Checks the same four fields hashCode uses, so equal objects hash alike. isAuto is
         // compared with == last.
-        if (!x91.L(this.showId, downloadTaskInfo.showId)) {
+        if (!Intrinsics.areEqual(this.showId, downloadTaskInfo.showId)) {
             return false;
         }
-        if (!x91.L(this.episodeId, downloadTaskInfo.episodeId)) {
+        if (!Intrinsics.areEqual(this.episodeId, downloadTaskInfo.episodeId)) {
             return false;
         }
-        if (!x91.L(this.title, downloadTaskInfo.title)) {
+        if (!Intrinsics.areEqual(this.title, downloadTaskInfo.title)) {
             return false;
         }
         return this.isAuto == downloadTaskInfo.isAuto;
@@ -102,8 +100,9 @@ public final class DownloadTaskInfo {
     // Bit n of seen0 marks field n as decoded; showId and episodeId are required.
     public DownloadTaskInfo(int seen0, String showId, String episodeId, String title, boolean isAuto) {
         // Mask 3 covers bits 0 and 1. For seen0 = 13 (bits 0, 2 and 3), 13 & 3 = 1, so episodeId
-        // is missing and the constructor never completes, since throw null follows uh1.w.
-        if (3 != (seen0 & 3)) { uh1.w(seen0, 3, $serializer.INSTANCE.getDescriptor()); throw null; }
+        // is missing and the constructor never completes, since
+        // throw null follows throwMissingFieldException.
+        if (3 != (seen0 & 3)) { PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor()); throw null; }
         this.showId = showId;
         this.episodeId = episodeId;
         if ((seen0 & 4) == 0) { this.title = null; } else { this.title = title; }
@@ -112,8 +111,7 @@ public final class DownloadTaskInfo {
         if ((seen0 & 8) == 0) { this.isAuto = false; } else { this.isAuto = isAuto; }
     }
 
-    @de0
-    public static final class $serializer implements mx0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -123,11 +121,11 @@ public final class DownloadTaskInfo {
             INSTANCE = instance;
             // Four names in index order 0 to 3, matching bits 1, 2, 4 and 8. Only showId and
             // episodeId carry false, matching the required mask 3.
-            yg2 pluginGeneratedSerialDescriptor = new yg2("com.fenteria.podcastobsession.core.DownloadTaskInfo", instance, 4);
-            pluginGeneratedSerialDescriptor.l("showId", false);
-            pluginGeneratedSerialDescriptor.l("episodeId", false);
-            pluginGeneratedSerialDescriptor.l("title", true);
-            pluginGeneratedSerialDescriptor.l("isAuto", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenteria.podcastobsession.core.DownloadTaskInfo", instance, 4);
+            pluginGeneratedSerialDescriptor.addElement("showId", false);
+            pluginGeneratedSerialDescriptor.addElement("episodeId", false);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
+            pluginGeneratedSerialDescriptor.addElement("isAuto", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -135,21 +133,21 @@ public final class DownloadTaskInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return fk3.o;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            o63 stringSerializer = o63.a;
-            // Entries follow index order. Only title is wrapped by x91.c0, and cn.a serves the
-            // boolean at index 3.
-            return new KSerializer[]{stringSerializer, stringSerializer, x91.c0(stringSerializer), cn.a};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // Entries follow index order. Only title is wrapped by getNullable, and the boolean
+            // serializer serves the boolean at index 3.
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final DownloadTaskInfo deserialize(Decoder decoder) {
             SerialDescriptor descriptor = DownloadTaskInfo.$serializer.descriptor;
-            g00 beginStructure = new g00(decoder.beginStructure(descriptor));
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             boolean decoding = true;
             int seenFields = 0;
             boolean isAuto = false;
@@ -158,29 +156,30 @@ public final class DownloadTaskInfo {
             String title = null;
             while (decoding) {
                 // -1 ends the loop. Indices 0 to 3 may arrive in any order or repeat, with later
-                // values winning, and any other index throws im3 carrying that index.
-                int decodeElementIndex = beginStructure.l(descriptor);
+                // values winning, and any other index throws UnknownFieldException carrying
+                // that index.
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                 if (decodeElementIndex == -1) {
                     decoding = false;
                 } else if (decodeElementIndex == 0) {
-                    showId = beginStructure.h(descriptor, 0);
+                    showId = beginStructure.decodeStringElement(descriptor, 0);
                     seenFields |= 1;
                 } else if (decodeElementIndex == 1) {
-                    episodeId = beginStructure.h(descriptor, 1);
+                    episodeId = beginStructure.decodeStringElement(descriptor, 1);
                     seenFields |= 2;
                 } else if (decodeElementIndex == 2) {
                     // The current title is passed back in, so a repeated element sees its earlier
                     // value.
-                    title = (String) beginStructure.p(descriptor, 2, o63.a, title);
+                    title = beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, title);
                     seenFields |= 4;
                 } else if (decodeElementIndex != 3) {
-                    throw new im3(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 } else {
-                    isAuto = beginStructure.e(descriptor, 3);
+                    isAuto = beginStructure.decodeBooleanElement(descriptor, 3);
                     seenFields |= 8;
                 }
             }
-            beginStructure.b(descriptor);
+            beginStructure.endStructure(descriptor);
             // For example, input holding showId, episodeId and isAuto yields seenFields 11 (1 + 2
             // + 8), so title becomes null and isAuto keeps its decoded value.
             return new DownloadTaskInfo(seenFields, showId, episodeId, title, isAuto);
@@ -193,19 +192,19 @@ public final class DownloadTaskInfo {
 
         public final void serialize(Encoder encoder, DownloadTaskInfo value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            h00 beginStructure = new h00(encoder.beginStructure(descriptor));
-            beginStructure.B(descriptor, 0, value.showId);
-            beginStructure.B(descriptor, 1, value.episodeId);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+            beginStructure.encodeStringElement(descriptor, 0, value.showId);
+            beginStructure.encodeStringElement(descriptor, 1, value.episodeId);
             // Optional fields are written only when set or when defaults are to be encoded.
-            if (beginStructure.x(descriptor, 2) || value.title != null) {
-                beginStructure.C(descriptor, 2, o63.a, value.title);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || value.title != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.title);
             }
             // The test is on the boolean itself because the constructor restores false for a clear
             // bit 8. Omitting a false isAuto therefore round-trips to the same value.
-            if (beginStructure.x(descriptor, 3) || value.isAuto) {
-                beginStructure.z(descriptor, 3, value.isAuto);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || value.isAuto) {
+                beginStructure.encodeBooleanElement(descriptor, 3, value.isAuto);
             }
-            beginStructure.b(descriptor);
+            beginStructure.endStructure(descriptor);
         }
 
         @Override

@@ -8,25 +8,23 @@
  */
 package com.fenteria.podcastobsession.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import unnamed.da2;
-import unnamed.de0;
-import unnamed.fk3;
-import unnamed.g00;
-import unnamed.gm1;
-import unnamed.h00;
-import unnamed.hg0;
-import unnamed.im3;
-import unnamed.mx0;
-import unnamed.o63;
-import unnamed.uh1;
-import unnamed.x91;
-import unnamed.yg2;
-import unnamed.z81;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class Episode {
 
@@ -89,12 +87,12 @@ public final class Episode {
     @Override
     public int hashCode() {
         // Starts from id's hash, then folds the remaining fields in declaration order with
-        // multiplier 31. Each nullable field adds 0 when null, and title and enclosureUrl go
-        // through da2.b.
+        // multiplier 31. Each nullable field adds 0 when null, and title and enclosureUrl add
+        // their hashes directly.
         int result = this.id.hashCode() * 31;
-        result = da2.b((result + (this.guid == null ? 0 : this.guid.hashCode())) * 31, 31, this.title);
+        result = ((result + (this.guid == null ? 0 : this.guid.hashCode())) * 31 + this.title.hashCode()) * 31;
         result = (result + (this.summary == null ? 0 : this.summary.hashCode())) * 31;
-        result = da2.b((result + (this.link == null ? 0 : this.link.hashCode())) * 31, 31, this.enclosureUrl);
+        result = ((result + (this.link == null ? 0 : this.link.hashCode())) * 31 + this.enclosureUrl.hashCode()) * 31;
         result = (result + (this.enclosureType == null ? 0 : this.enclosureType.hashCode())) * 31;
         result = (result + (this.enclosureLength == null ? 0 : this.enclosureLength.hashCode())) * 31;
         result = (result + (this.pubDateMillis == null ? 0 : this.pubDateMillis.hashCode())) * 31;
@@ -114,39 +112,39 @@ public final class Episode {
         }
         Episode episode = (Episode) other;
         // Compares all twelve fields in declaration order, the same set hashCode uses, and stops
-        // at the first mismatch. The boxed Long and Double fields go through x91.L like the
-        // strings, and only feedIndex uses ==.
-        if (!x91.L(this.id, episode.id)) {
+        // at the first mismatch. The boxed Long and Double fields go through
+        // Intrinsics.areEqual like the strings, and only feedIndex uses ==.
+        if (!Intrinsics.areEqual(this.id, episode.id)) {
             return false;
         }
-        if (!x91.L(this.guid, episode.guid)) {
+        if (!Intrinsics.areEqual(this.guid, episode.guid)) {
             return false;
         }
-        if (!x91.L(this.title, episode.title)) {
+        if (!Intrinsics.areEqual(this.title, episode.title)) {
             return false;
         }
-        if (!x91.L(this.summary, episode.summary)) {
+        if (!Intrinsics.areEqual(this.summary, episode.summary)) {
             return false;
         }
-        if (!x91.L(this.link, episode.link)) {
+        if (!Intrinsics.areEqual(this.link, episode.link)) {
             return false;
         }
-        if (!x91.L(this.enclosureUrl, episode.enclosureUrl)) {
+        if (!Intrinsics.areEqual(this.enclosureUrl, episode.enclosureUrl)) {
             return false;
         }
-        if (!x91.L(this.enclosureType, episode.enclosureType)) {
+        if (!Intrinsics.areEqual(this.enclosureType, episode.enclosureType)) {
             return false;
         }
-        if (!x91.L(this.enclosureLength, episode.enclosureLength)) {
+        if (!Intrinsics.areEqual(this.enclosureLength, episode.enclosureLength)) {
             return false;
         }
-        if (!x91.L(this.pubDateMillis, episode.pubDateMillis)) {
+        if (!Intrinsics.areEqual(this.pubDateMillis, episode.pubDateMillis)) {
             return false;
         }
-        if (!x91.L(this.duration, episode.duration)) {
+        if (!Intrinsics.areEqual(this.duration, episode.duration)) {
             return false;
         }
-        if (!x91.L(this.imageUrl, episode.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, episode.imageUrl)) {
             return false;
         }
         return this.feedIndex == episode.feedIndex;
@@ -158,7 +156,7 @@ public final class Episode {
         // 2085 (those bits plus 2048), 2085 & 37 = 37, so feedIndex is kept and guid through
         // imageUrl become null. For seen0 = 2049, 2049 & 37 = 1, and the constructor never
         // completes.
-        if (37 != (seen0 & 37)) { uh1.w(seen0, 37, $serializer.INSTANCE.getDescriptor()); throw null; }
+        if (37 != (seen0 & 37)) { PluginExceptionsKt.throwMissingFieldException(seen0, 37, $serializer.INSTANCE.getDescriptor()); throw null; }
         this.id = id;
         // A clear bit discards the passed argument, so an undecoded optional field is null, or 0
         // for feedIndex, even if a non-default argument is supplied.
@@ -175,8 +173,7 @@ public final class Episode {
         if ((seen0 & 2048) == 0) { this.feedIndex = 0; } else { this.feedIndex = feedIndex; }
     }
 
-    @de0
-    public static final class $serializer implements mx0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -187,19 +184,19 @@ public final class Episode {
             // Twelve names in index order 0 to 11. The false flags on id, title and enclosureUrl
             // line up with mask 37, and each true one matches a field the constructor nulls or
             // zeroes when its bit is clear.
-            yg2 pluginGeneratedSerialDescriptor = new yg2("com.fenteria.podcastobsession.core.Episode", instance, 12);
-            pluginGeneratedSerialDescriptor.l("id", false);
-            pluginGeneratedSerialDescriptor.l("guid", true);
-            pluginGeneratedSerialDescriptor.l("title", false);
-            pluginGeneratedSerialDescriptor.l("summary", true);
-            pluginGeneratedSerialDescriptor.l("link", true);
-            pluginGeneratedSerialDescriptor.l("enclosureUrl", false);
-            pluginGeneratedSerialDescriptor.l("enclosureType", true);
-            pluginGeneratedSerialDescriptor.l("enclosureLength", true);
-            pluginGeneratedSerialDescriptor.l("pubDateMillis", true);
-            pluginGeneratedSerialDescriptor.l("duration", true);
-            pluginGeneratedSerialDescriptor.l("imageUrl", true);
-            pluginGeneratedSerialDescriptor.l("feedIndex", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenteria.podcastobsession.core.Episode", instance, 12);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("guid", true);
+            pluginGeneratedSerialDescriptor.addElement("title", false);
+            pluginGeneratedSerialDescriptor.addElement("summary", true);
+            pluginGeneratedSerialDescriptor.addElement("link", true);
+            pluginGeneratedSerialDescriptor.addElement("enclosureUrl", false);
+            pluginGeneratedSerialDescriptor.addElement("enclosureType", true);
+            pluginGeneratedSerialDescriptor.addElement("enclosureLength", true);
+            pluginGeneratedSerialDescriptor.addElement("pubDateMillis", true);
+            pluginGeneratedSerialDescriptor.addElement("duration", true);
+            pluginGeneratedSerialDescriptor.addElement("imageUrl", true);
+            pluginGeneratedSerialDescriptor.addElement("feedIndex", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -207,22 +204,23 @@ public final class Episode {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return fk3.o;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            o63 stringSerializer = o63.a;
-            gm1 longSerializer = gm1.a;
-            // Entry n serves element n: plain o63.a for the three required strings, x91.c0 around
-            // o63.a, gm1.a or hg0.a for the nullable ones, and z81.a for feedIndex.
-            return new KSerializer[]{stringSerializer, x91.c0(stringSerializer), stringSerializer, x91.c0(stringSerializer), x91.c0(stringSerializer), stringSerializer, x91.c0(stringSerializer), x91.c0(longSerializer), x91.c0(longSerializer), x91.c0(hg0.a), x91.c0(stringSerializer), z81.a};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            // Entry n serves element n: the plain string serializer for the three required strings,
+            // getNullable around the string, long or double serializer for the nullable ones, and
+            // the int serializer for feedIndex.
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE};
         }
 
         @Override
         public final Episode deserialize(Decoder decoder) {
             SerialDescriptor descriptor = Episode.$serializer.descriptor;
-            g00 beginStructure = new g00(decoder.beginStructure(descriptor));
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             boolean decoding = true;
             int seenFields = 0;
             // Initial locals never reach the object as is. An unread required element fails the
@@ -242,72 +240,72 @@ public final class Episode {
             while (decoding) {
                 // -1 ends the loop. Other indices may come in any order or more than once, with
                 // later values overwriting earlier ones and the same bit set again.
-                int decodeElementIndex = beginStructure.l(descriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                 switch (decodeElementIndex) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        id = beginStructure.h(descriptor, 0);
+                        id = beginStructure.decodeStringElement(descriptor, 0);
                         seenFields |= 1;
                         break;
                     case 1:
                         // Each nullable element passes its current local back in, so a repeated
                         // element sees its earlier value.
-                        guid = (String) beginStructure.p(descriptor, 1, o63.a, guid);
+                        guid = beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, guid);
                         seenFields |= 2;
                         break;
                     case 2:
-                        title = beginStructure.h(descriptor, 2);
+                        title = beginStructure.decodeStringElement(descriptor, 2);
                         seenFields |= 4;
                         break;
                     case 3:
-                        summary = (String) beginStructure.p(descriptor, 3, o63.a, summary);
+                        summary = beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, summary);
                         seenFields |= 8;
                         break;
                     case 4:
-                        link = (String) beginStructure.p(descriptor, 4, o63.a, link);
+                        link = beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, link);
                         seenFields |= 16;
                         break;
                     case 5:
-                        enclosureUrl = beginStructure.h(descriptor, 5);
+                        enclosureUrl = beginStructure.decodeStringElement(descriptor, 5);
                         seenFields |= 32;
                         break;
                     case 6:
-                        enclosureType = (String) beginStructure.p(descriptor, 6, o63.a, enclosureType);
+                        enclosureType = beginStructure.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, enclosureType);
                         seenFields |= 64;
                         break;
                     case 7:
                         // enclosureLength, pubDateMillis and duration use the serializers that
                         // match childSerializers entries 7 to 9.
-                        enclosureLength = (Long) beginStructure.p(descriptor, 7, gm1.a, enclosureLength);
+                        enclosureLength = beginStructure.decodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, enclosureLength);
                         seenFields |= 128;
                         break;
                     case 8:
-                        pubDateMillis = (Long) beginStructure.p(descriptor, 8, gm1.a, pubDateMillis);
+                        pubDateMillis = beginStructure.decodeNullableSerializableElement(descriptor, 8, LongSerializer.INSTANCE, pubDateMillis);
                         seenFields |= 256;
                         break;
                     case 9:
-                        duration = (Double) beginStructure.p(descriptor, 9, hg0.a, duration);
+                        duration = beginStructure.decodeNullableSerializableElement(descriptor, 9, DoubleSerializer.INSTANCE, duration);
                         seenFields |= 512;
                         break;
                     case 10:
-                        imageUrl = (String) beginStructure.p(descriptor, 10, o63.a, imageUrl);
+                        imageUrl = beginStructure.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, imageUrl);
                         seenFields |= 1024;
                         break;
                     case 11:
                         // feedIndex is read as a plain int, so it cannot be null, and it stays 0
                         // when absent.
-                        feedIndex = beginStructure.y(descriptor, 11);
+                        feedIndex = beginStructure.decodeIntElement(descriptor, 11);
                         seenFields |= 2048;
                         break;
                     default:
-                        // Any index outside -1 to 11 aborts decoding with an im3 carrying that
-                        // index.
-                        throw new im3(decodeElementIndex);
+                        // Any index outside -1 to 11 aborts decoding with an
+                        // UnknownFieldException carrying that index.
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            beginStructure.b(descriptor);
+            beginStructure.endStructure(descriptor);
             // For example, input with id, title, enclosureUrl and duration yields seenFields 549
             // (1 + 4 + 32 + 512). Duration is kept, the other optional fields become null and
             // feedIndex becomes 0.
@@ -321,43 +319,43 @@ public final class Episode {
 
         public final void serialize(Encoder encoder, Episode value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            h00 beginStructure = new h00(encoder.beginStructure(descriptor));
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // Required elements 0, 2 and 5 are written unconditionally, interleaved with the
             // optional ones so the writes follow index order.
-            beginStructure.B(descriptor, 0, value.id);
+            beginStructure.encodeStringElement(descriptor, 0, value.id);
             // Optional fields are written only when set or when defaults are to be encoded.
-            if (beginStructure.x(descriptor, 1) || value.guid != null) {
-                beginStructure.C(descriptor, 1, o63.a, value.guid);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || value.guid != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.guid);
             }
-            beginStructure.B(descriptor, 2, value.title);
-            if (beginStructure.x(descriptor, 3) || value.summary != null) {
-                beginStructure.C(descriptor, 3, o63.a, value.summary);
+            beginStructure.encodeStringElement(descriptor, 2, value.title);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || value.summary != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.summary);
             }
-            if (beginStructure.x(descriptor, 4) || value.link != null) {
-                beginStructure.C(descriptor, 4, o63.a, value.link);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || value.link != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.link);
             }
-            beginStructure.B(descriptor, 5, value.enclosureUrl);
-            if (beginStructure.x(descriptor, 6) || value.enclosureType != null) {
-                beginStructure.C(descriptor, 6, o63.a, value.enclosureType);
+            beginStructure.encodeStringElement(descriptor, 5, value.enclosureUrl);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || value.enclosureType != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.enclosureType);
             }
-            if (beginStructure.x(descriptor, 7) || value.enclosureLength != null) {
-                beginStructure.C(descriptor, 7, gm1.a, value.enclosureLength);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || value.enclosureLength != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, value.enclosureLength);
             }
-            if (beginStructure.x(descriptor, 8) || value.pubDateMillis != null) {
-                beginStructure.C(descriptor, 8, gm1.a, value.pubDateMillis);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || value.pubDateMillis != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 8, LongSerializer.INSTANCE, value.pubDateMillis);
             }
-            if (beginStructure.x(descriptor, 9) || value.duration != null) {
-                beginStructure.C(descriptor, 9, hg0.a, value.duration);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 9) || value.duration != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 9, DoubleSerializer.INSTANCE, value.duration);
             }
-            if (beginStructure.x(descriptor, 10) || value.imageUrl != null) {
-                beginStructure.C(descriptor, 10, o63.a, value.imageUrl);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 10) || value.imageUrl != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, value.imageUrl);
             }
             // feedIndex is tested against 0 rather than null because the constructor restores 0
             // for a clear bit 11, so omitting it round-trips.
-            if (beginStructure.x(descriptor, 11) || value.feedIndex != 0) {
-                beginStructure.n(11, value.feedIndex, descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 11) || value.feedIndex != 0) {
+                beginStructure.encodeIntElement(descriptor, 11, value.feedIndex);
             }
-            beginStructure.b(descriptor);
+            beginStructure.endStructure(descriptor);
         }
 
         @Override
