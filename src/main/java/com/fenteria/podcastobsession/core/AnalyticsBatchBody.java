@@ -2,31 +2,29 @@ package com.fenteria.podcastobsession.core;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.ClassDescriptorBuilder;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
-import unnamed.Equality;
-import unnamed.GeneratedClassSerializer;
-import unnamed.HashCombiner;
-import unnamed.LazyValue;
-import unnamed.LazyValues;
-import unnamed.SerializableClass;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
 import unnamed.SerializerFactory;
-import unnamed.StringValueSerializer;
-import unnamed.SynchronizationMode;
-import unnamed.UnknownElementException;
 
 public final class AnalyticsBatchBody {
   public static final AnalyticsBatchBody$Companion Companion = new AnalyticsBatchBody$Companion();
   // Lazily created serializers per field; only the batch list needs one.
-  public static final LazyValue[] childSerializers;
+  public static final Lazy[] childSerializers;
 
   public final String apiKey;
 
@@ -36,10 +34,10 @@ public final class AnalyticsBatchBody {
 
   static {
     SerializerFactory factory = new SerializerFactory((byte) 1);
-    childSerializers = new LazyValue[]{
+    childSerializers = new Lazy[]{
       null,
       null,
-      LazyValues.lazy(SynchronizationMode.PUBLICATION, factory)
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)
     };
   }
 
@@ -48,7 +46,7 @@ public final class AnalyticsBatchBody {
     // 7 covers bits 0 to 2 (api_key, sent_at, batch), and all three are required. For example, a
     // body without batch leaves seenFields at 3, and the check fails.
     if (7 != (seenFields & 7)) {
-      SerializationErrors.throwMissingFields(seenFields, 7, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seenFields, 7, $serializer.INSTANCE.getDescriptor());
       // This ends the path for the compiler. If the call above ever returned, this line would
       // throw NullPointerException.
       throw null;
@@ -71,7 +69,7 @@ public final class AnalyticsBatchBody {
   public final int hashCode() {
     int i = apiKey.hashCode();
     // The hash covers apiKey, sentAt and batch in that order, the same fields equals compares.
-    return HashCombiner.combine(i * 31, 31, sentAt) + batch.hashCode();
+    return (i * 31 + sentAt.hashCode()) * 31 + batch.hashCode();
   }
 
   @Override
@@ -83,9 +81,9 @@ public final class AnalyticsBatchBody {
       return false;
     }
     AnalyticsBatchBody other = (AnalyticsBatchBody) obj;
-    return Equality.areEqual(this.apiKey, other.apiKey) &&
-        Equality.areEqual(this.sentAt, other.sentAt) &&
-        Equality.areEqual(this.batch, other.batch);
+    return Intrinsics.areEqual(this.apiKey, other.apiKey) &&
+        Intrinsics.areEqual(this.sentAt, other.sentAt) &&
+        Intrinsics.areEqual(this.batch, other.batch);
   }
 
   @Override
@@ -93,8 +91,7 @@ public final class AnalyticsBatchBody {
     return "AnalyticsBatchBody(apiKey=" + this.apiKey + ", sentAt=" + this.sentAt + ", batch=" + this.batch + ")";
   }
 
-  @SerializableClass
-  public static final class $serializer implements GeneratedClassSerializer {
+  public static final class $serializer implements GeneratedSerializer {
     public static final int $stable = 0;
     public static final $serializer INSTANCE = new $serializer();
     private static final SerialDescriptor descriptor;
@@ -102,7 +99,7 @@ public final class AnalyticsBatchBody {
     static {
       // The element names are the encoded keys. Indices 0 to 2 must match the bit positions set in
       // deserialize and checked in the constructor.
-      ClassDescriptorBuilder builder = new ClassDescriptorBuilder("com.fenteria.podcastobsession.core.AnalyticsBatchBody", INSTANCE, 3);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.fenteria.podcastobsession.core.AnalyticsBatchBody", INSTANCE, 3);
       builder.addElement("api_key", false);
       builder.addElement("sent_at", false);
       builder.addElement("batch", false);
@@ -113,9 +110,9 @@ public final class AnalyticsBatchBody {
 
     @Override
     public final KSerializer[] childSerializers() {
-      LazyValue[] strategies = AnalyticsBatchBody.childSerializers;
+      Lazy[] strategies = AnalyticsBatchBody.childSerializers;
       Object[] serializers = new KSerializer[3];
-      StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       serializers[0] = stringSerializer;
       serializers[1] = stringSerializer;
       // The batch serializer is built on first use by the lazy holder. Slots 0 and 1 of that
@@ -128,8 +125,8 @@ public final class AnalyticsBatchBody {
     public final AnalyticsBatchBody deserialize(Decoder decoder) {
       decoder.getClass();
       SerialDescriptor descriptor = $serializer.descriptor;
-      ElementDecoder input = new ElementDecoder(decoder.beginStructure(descriptor));
-      LazyValue[] strategies = AnalyticsBatchBody.childSerializers;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
+      Lazy[] strategies = AnalyticsBatchBody.childSerializers;
       String apiKey = null;
       String sentAt = null;
       List batch = null;
@@ -156,7 +153,7 @@ public final class AnalyticsBatchBody {
             seenFields |= 4;
             break;
           default:
-            throw new UnknownElementException(index);
+            throw new UnknownFieldException(index);
         }
       }
       input.endStructure(descriptor);
@@ -173,8 +170,8 @@ public final class AnalyticsBatchBody {
       encoder.getClass();
       self.getClass();
       SerialDescriptor descriptor = $serializer.descriptor;
-      ElementEncoder output = new ElementEncoder(encoder.beginStructure(descriptor));
-      LazyValue[] strategies = AnalyticsBatchBody.childSerializers;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      Lazy[] strategies = AnalyticsBatchBody.childSerializers;
       output.encodeStringElement(descriptor, 0, self.apiKey);
       output.encodeStringElement(descriptor, 1, self.sentAt);
       output.encodeSerializableElement(descriptor, 2, (KSerializer) strategies[2].getValue(), self.batch);
@@ -183,7 +180,7 @@ public final class AnalyticsBatchBody {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return SerializerArrays.EMPTY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -1,23 +1,21 @@
 package com.fenteria.podcastobsession.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.ClassDescriptorBuilder;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
-import unnamed.Equality;
 import unnamed.EventProperties;
 import unnamed.EventPropertiesSerializer;
-import unnamed.GeneratedClassSerializer;
-import unnamed.HashCombiner;
-import unnamed.SerializableClass;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
-import unnamed.StringValueSerializer;
-import unnamed.UnknownElementException;
 
 public final class AnalyticsEvent {
   public static final AnalyticsEvent$Companion Companion = new AnalyticsEvent$Companion();
@@ -37,7 +35,7 @@ public final class AnalyticsEvent {
     // 0x1f covers bits 0 to 4, one per element, and all five are required. For example, without
     // timestamp (bit 3) seenFields is 1+2+4+16 = 23, and the check fails.
     if (31 != (seenFields & 0x1f)) {
-      SerializationErrors.throwMissingFields(seenFields, 31, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seenFields, 31, $serializer.INSTANCE.getDescriptor());
       // This ends the path for the compiler. If the call above returned, this line would throw
       // NullPointerException.
       throw null;
@@ -64,7 +62,7 @@ public final class AnalyticsEvent {
   public final int hashCode() {
     // The hash folds event, distinctId, uuid and timestamp in that order, then adds the hash of
     // the properties' content. Keep it in step with the five fields compared in equals.
-    int hash = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(event.hashCode() * 31, 31, distinctId), 31, uuid), 31, timestamp);
+    int hash = (((event.hashCode() * 31 + distinctId.hashCode()) * 31 + uuid.hashCode()) * 31 + timestamp.hashCode()) * 31;
     return properties.content.hashCode() + hash;
   }
 
@@ -77,11 +75,11 @@ public final class AnalyticsEvent {
       return false;
     }
     AnalyticsEvent other = (AnalyticsEvent) obj;
-    return Equality.areEqual(this.event, other.event) &&
-        Equality.areEqual(this.distinctId, other.distinctId) &&
-        Equality.areEqual(this.uuid, other.uuid) &&
-        Equality.areEqual(this.timestamp, other.timestamp) &&
-        Equality.areEqual(this.properties, other.properties);
+    return Intrinsics.areEqual(this.event, other.event) &&
+        Intrinsics.areEqual(this.distinctId, other.distinctId) &&
+        Intrinsics.areEqual(this.uuid, other.uuid) &&
+        Intrinsics.areEqual(this.timestamp, other.timestamp) &&
+        Intrinsics.areEqual(this.properties, other.properties);
   }
 
   @Override
@@ -94,8 +92,7 @@ public final class AnalyticsEvent {
         "properties=" + this.properties + ")";
   }
 
-  @SerializableClass
-  public static final class $serializer implements GeneratedClassSerializer {
+  public static final class $serializer implements GeneratedSerializer {
     public static final int $stable = 0;
     public static final $serializer INSTANCE = new $serializer();
     private static final SerialDescriptor descriptor;
@@ -103,7 +100,7 @@ public final class AnalyticsEvent {
     static {
       // The snake_case names are the encoded keys. Element indices 0 to 4 must match the bits set
       // in deserialize and the mask checked in the constructor.
-      ClassDescriptorBuilder builder = new ClassDescriptorBuilder("com.fenteria.podcastobsession.core.AnalyticsEvent", INSTANCE, 5);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.fenteria.podcastobsession.core.AnalyticsEvent", INSTANCE, 5);
       builder.addElement("event", false);
       builder.addElement("distinct_id", false);
       builder.addElement("uuid", false);
@@ -117,7 +114,7 @@ public final class AnalyticsEvent {
     @Override
     public final KSerializer[] childSerializers() {
       KSerializer[] serializers = new KSerializer[5];
-      StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       serializers[0] = stringSerializer;
       serializers[1] = stringSerializer;
       serializers[2] = stringSerializer;
@@ -131,7 +128,7 @@ public final class AnalyticsEvent {
     public final AnalyticsEvent deserialize(Decoder decoder) {
       decoder.getClass();
       SerialDescriptor descriptor = $serializer.descriptor;
-      ElementDecoder input = new ElementDecoder(decoder.beginStructure(descriptor));
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       int seenFields = 0;
       String event = null;
       String distinctId = null;
@@ -169,7 +166,7 @@ public final class AnalyticsEvent {
             seenFields |= 0x10;
             break;
           default:
-            throw new UnknownElementException(index);
+            throw new UnknownFieldException(index);
         }
       }
       input.endStructure(descriptor);
@@ -186,7 +183,7 @@ public final class AnalyticsEvent {
       encoder.getClass();
       self.getClass();
       SerialDescriptor descriptor = $serializer.descriptor;
-      ElementEncoder output = new ElementEncoder(encoder.beginStructure(descriptor));
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // Elements are written in index order, matching the descriptor.
       output.encodeStringElement(descriptor, 0, self.event);
       output.encodeStringElement(descriptor, 1, self.distinctId);
@@ -198,7 +195,7 @@ public final class AnalyticsEvent {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return SerializerArrays.EMPTY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

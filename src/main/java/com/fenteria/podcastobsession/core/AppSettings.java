@@ -1,29 +1,27 @@
 package com.fenteria.podcastobsession.core;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import unnamed.BooleanValueSerializer;
-import unnamed.ClassDescriptorBuilder;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
 import unnamed.EpisodeSortOrder;
-import unnamed.GeneratedClassSerializer;
-import unnamed.HashUtils;
-import unnamed.LazyValue;
-import unnamed.LazyValues;
-import unnamed.SerializableClass;
-import unnamed.SerializerArrays;
 import unnamed.SerializerFactory;
-import unnamed.SynchronizationMode;
-import unnamed.UnknownElementException;
 
 public final class AppSettings {
   public static final AppSettings$Companion Companion = new AppSettings$Companion();
   // Lazily created serializers per field; only the sort order needs one.
-  public static final LazyValue[] childSerializers;
+  public static final Lazy[] childSerializers;
 
   public final EpisodeSortOrder episodeSortOrder;
 
@@ -36,8 +34,8 @@ public final class AppSettings {
 
   static {
     SerializerFactory factory = new SerializerFactory((byte) 5);
-    childSerializers = new LazyValue[]{
-      LazyValues.lazy(SynchronizationMode.PUBLICATION, factory),
+    childSerializers = new Lazy[]{
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory),
       null,
       null
     };
@@ -108,7 +106,7 @@ public final class AppSettings {
 
   @Override
   public final int hashCode() {
-    int hash = HashUtils.combine(episodeSortOrder.hashCode() * 31, 31, autoDeletePlayedDownloads);
+    int hash = (episodeSortOrder.hashCode() * 31 + java.lang.Boolean.hashCode(autoDeletePlayedDownloads)) * 31;
     return java.lang.Boolean.hashCode(autoDownloadNextEpisodes) + hash;
   }
 
@@ -134,14 +132,13 @@ public final class AppSettings {
         "autoDownloadNextEpisodes=" + this.autoDownloadNextEpisodes + ")";
   }
 
-  @SerializableClass
-  public static final class $serializer implements GeneratedClassSerializer {
+  public static final class $serializer implements GeneratedSerializer {
     public static final int $stable = 0;
     public static final $serializer INSTANCE = new $serializer();
     private static final SerialDescriptor descriptor;
 
     static {
-      ClassDescriptorBuilder builder = new ClassDescriptorBuilder("com.fenteria.podcastobsession.core.AppSettings", INSTANCE, 3);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.fenteria.podcastobsession.core.AppSettings", INSTANCE, 3);
       // true marks each element as optional. That is why deserialize accepts input with any key
       // absent.
       builder.addElement("episodeSortOrder", true);
@@ -154,10 +151,10 @@ public final class AppSettings {
 
     @Override
     public final KSerializer[] childSerializers() {
-      LazyValue[] strategies = AppSettings.childSerializers;
+      Lazy[] strategies = AppSettings.childSerializers;
       Object[] serializers = new KSerializer[3];
       serializers[0] = strategies[0].getValue();
-      BooleanValueSerializer booleanSerializer = BooleanValueSerializer.INSTANCE;
+      BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
       serializers[1] = booleanSerializer;
       serializers[2] = booleanSerializer;
       return (KSerializer[]) serializers;
@@ -167,8 +164,8 @@ public final class AppSettings {
     public final AppSettings deserialize(Decoder decoder) {
       decoder.getClass();
       SerialDescriptor descriptor = $serializer.descriptor;
-      ElementDecoder input = new ElementDecoder(decoder.beginStructure(descriptor));
-      LazyValue[] strategies = AppSettings.childSerializers;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
+      Lazy[] strategies = AppSettings.childSerializers;
       EpisodeSortOrder episodeSortOrder = null;
       // These placeholders are used only if their bit gets set. Otherwise the constructor
       // substitutes the defaults.
@@ -195,7 +192,7 @@ public final class AppSettings {
             seenFields |= 4;
             break;
           default:
-            throw new UnknownElementException(index);
+            throw new UnknownFieldException(index);
         }
       }
       input.endStructure(descriptor);
@@ -215,8 +212,8 @@ public final class AppSettings {
       boolean autoDeletePlayedDownloads = self.autoDeletePlayedDownloads;
       EpisodeSortOrder episodeSortOrder = self.episodeSortOrder;
       SerialDescriptor descriptor = $serializer.descriptor;
-      ElementEncoder output = new ElementEncoder(encoder.beginStructure(descriptor));
-      LazyValue[] strategies = AppSettings.childSerializers;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      Lazy[] strategies = AppSettings.childSerializers;
       // The sort order is skipped when it equals its default, OLDEST_FIRST.
       if (output.shouldEncodeElementDefault(descriptor, 0) || episodeSortOrder != EpisodeSortOrder.OLDEST_FIRST) {
         output.encodeSerializableElement(descriptor, 0, (KSerializer) strategies[0].getValue(), episodeSortOrder);
@@ -236,7 +233,7 @@ public final class AppSettings {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return SerializerArrays.EMPTY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -1,20 +1,18 @@
 package com.fenteria.podcastobsession.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import unnamed.ClassDescriptorBuilder;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
-import unnamed.Equality;
-import unnamed.GeneratedClassSerializer;
-import unnamed.SerializableClass;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
-import unnamed.StringValueSerializer;
-import unnamed.UnknownElementException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class DownloadKey {
   public static final DownloadKey$Companion Companion = new DownloadKey$Companion();
@@ -28,7 +26,7 @@ public final class DownloadKey {
     // 3 covers showId (bit 0) and episodeId (bit 1), and both are required. For example, input
     // with only showId gives seenFields = 1, and the check fails.
     if (3 != (seenFields & 3)) {
-      SerializationErrors.throwMissingFields(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
       // This ends the path for the compiler. If the call above returned, this line would throw
       // NullPointerException.
       throw null;
@@ -57,7 +55,7 @@ public final class DownloadKey {
     if (this == obj) return true;
     if (!(obj instanceof DownloadKey)) return false;
     DownloadKey other = (DownloadKey) obj;
-    return Equality.areEqual(this.showId, other.showId) && Equality.areEqual(this.episodeId, other.episodeId);
+    return Intrinsics.areEqual(this.showId, other.showId) && Intrinsics.areEqual(this.episodeId, other.episodeId);
   }
 
   @Override
@@ -65,14 +63,13 @@ public final class DownloadKey {
     return "DownloadKey(showId=" + this.showId + ", episodeId=" + this.episodeId + ")";
   }
 
-  @SerializableClass
-  public static final class $serializer implements GeneratedClassSerializer {
+  public static final class $serializer implements GeneratedSerializer {
     public static final int $stable = 0;
     public static final $serializer INSTANCE = new $serializer();
     private static final SerialDescriptor descriptor;
 
     static {
-      ClassDescriptorBuilder builder = new ClassDescriptorBuilder("com.fenteria.podcastobsession.core.DownloadKey", INSTANCE, 2);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.fenteria.podcastobsession.core.DownloadKey", INSTANCE, 2);
       // These names are the keys that encoded data must carry. Renaming one changes what
       // deserialize expects.
       builder.addElement("showId", false);
@@ -86,7 +83,7 @@ public final class DownloadKey {
     public final KSerializer[] childSerializers() {
       KSerializer[] serializers = new KSerializer[2];
       // Both slots share the one string serializer.
-      serializers[1] = serializers[0] = StringValueSerializer.INSTANCE;
+      serializers[1] = serializers[0] = StringSerializer.INSTANCE;
       return serializers;
     }
 
@@ -94,7 +91,7 @@ public final class DownloadKey {
     public final DownloadKey deserialize(Decoder decoder) {
       decoder.getClass();
       SerialDescriptor descriptor = $serializer.descriptor;
-      ElementDecoder input = new ElementDecoder(decoder.beginStructure(descriptor));
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       String showId = null;
       String episodeId = null;
       int seenFields = 0;
@@ -115,7 +112,7 @@ public final class DownloadKey {
             seenFields |= 2;
             break;
           default:
-            throw new UnknownElementException(index);
+            throw new UnknownFieldException(index);
         }
       }
       input.endStructure(descriptor);
@@ -131,7 +128,7 @@ public final class DownloadKey {
       encoder.getClass();
       self.getClass();
       SerialDescriptor descriptor = $serializer.descriptor;
-      ElementEncoder output = new ElementEncoder(encoder.beginStructure(descriptor));
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       output.encodeStringElement(descriptor, 0, self.showId);
       output.encodeStringElement(descriptor, 1, self.episodeId);
       output.endStructure(descriptor);
@@ -139,7 +136,7 @@ public final class DownloadKey {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return SerializerArrays.EMPTY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -10,40 +10,40 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.ClassDescriptor;
-import unnamed.ClassSerializer;
 import unnamed.CollectionUtils;
-import unnamed.CommonUtils;
 import unnamed.EmptyListSingleton;
 import unnamed.EmptyMapSingleton;
 import unnamed.EmptySetSingleton;
 import unnamed.Initializers;
-import unnamed.IntValueSerializer;
 import unnamed.KeyRemover;
-import unnamed.LazyValue;
-import unnamed.LazyValues;
 import unnamed.ListUtils;
 import unnamed.MapUtils;
 import unnamed.NotFollowedException;
 import unnamed.PlayedCount;
-import unnamed.SerializerConstants;
-import unnamed.SerializerMarker;
 import unnamed.StateInitializers;
 import unnamed.StringUtils;
-import unnamed.StringValueSerializer;
-import unnamed.StructuredDecoder;
-import unnamed.StructuredEncoder;
-import unnamed.SynchronizationMode;
-import unnamed.UnexpectedIndexException;
 
 public final class LibraryState {
     public static final LibraryStateCompanion Companion = new LibraryStateCompanion();
-    public static final LazyValue[] lazyChildSerializers;
+    public static final Lazy[] lazyChildSerializers;
     public final int schemaVersion;
     public final List<FollowedShow> followedShows;
     public final String obsessionShowId;
@@ -55,13 +55,13 @@ public final class LibraryState {
 
     static {
         Initializers followedShowsInitializer = new Initializers((byte) 28);
-        SynchronizationMode mode = SynchronizationMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Entries line up with element indices 0 to 7. The null slots are the int, nullable-string
         // and settings elements, whose serializers are built directly where they are used.
-        lazyChildSerializers = new LazyValue[]{null, LazyValues.create(mode, followedShowsInitializer), null,
-                LazyValues.create(mode, new Initializers((byte) 29)), null,
-                LazyValues.create(mode, new StateInitializers((byte) 0)),
-                LazyValues.create(mode, new StateInitializers((byte) 1)), null};
+        lazyChildSerializers = new Lazy[]{null, LazyKt.lazy(mode, followedShowsInitializer), null,
+                LazyKt.lazy(mode, new Initializers((byte) 29)), null,
+                LazyKt.lazy(mode, new StateInitializers((byte) 0)),
+                LazyKt.lazy(mode, new StateInitializers((byte) 1)), null};
         AppSettingsCompanion settingsCompanion = AppSettings.Companion;
     }
 
@@ -169,7 +169,7 @@ public final class LibraryState {
         }
         Iterator iterator = shows.iterator();
         while (iterator.hasNext()) {
-            if (CommonUtils.areEqual(((FollowedShow) iterator.next()).id, id)) {
+            if (Intrinsics.areEqual(((FollowedShow) iterator.next()).id, id)) {
                 return true;
             }
         }
@@ -200,7 +200,7 @@ public final class LibraryState {
             // Every copy of the old obsession is dropped first, so it appears exactly once after
             // being requeued.
             for (Object id : queue) {
-                if (!CommonUtils.areEqual((String) id, current)) {
+                if (!Intrinsics.areEqual((String) id, current)) {
                     withoutCurrent.add(id);
                 }
             }
@@ -224,7 +224,7 @@ public final class LibraryState {
         // Removes every copy of showId, so the new obsession is never also waiting in the queue.
         ArrayList remaining = new ArrayList<>();
         for (Object id : queue) {
-            if (!CommonUtils.areEqual((String) id, showId)) {
+            if (!Intrinsics.areEqual((String) id, showId)) {
                 remaining.add(id);
             }
         }
@@ -248,25 +248,25 @@ public final class LibraryState {
         if (schemaVersion != state.schemaVersion) {
             return false;
         }
-        if (!CommonUtils.areEqual(followedShows, state.followedShows)) {
+        if (!Intrinsics.areEqual(followedShows, state.followedShows)) {
             return false;
         }
-        if (!CommonUtils.areEqual(obsessionShowId, state.obsessionShowId)) {
+        if (!Intrinsics.areEqual(obsessionShowId, state.obsessionShowId)) {
             return false;
         }
-        if (!CommonUtils.areEqual(futureQueue, state.futureQueue)) {
+        if (!Intrinsics.areEqual(futureQueue, state.futureQueue)) {
             return false;
         }
-        if (!CommonUtils.areEqual(upNextEpisodeId, state.upNextEpisodeId)) {
+        if (!Intrinsics.areEqual(upNextEpisodeId, state.upNextEpisodeId)) {
             return false;
         }
-        if (!CommonUtils.areEqual(playedEpisodes, state.playedEpisodes)) {
+        if (!Intrinsics.areEqual(playedEpisodes, state.playedEpisodes)) {
             return false;
         }
-        if (!CommonUtils.areEqual(playbackPositions, state.playbackPositions)) {
+        if (!Intrinsics.areEqual(playbackPositions, state.playbackPositions)) {
             return false;
         }
-        if (!CommonUtils.areEqual(settings, state.settings)) {
+        if (!Intrinsics.areEqual(settings, state.settings)) {
             return false;
         }
         return true;
@@ -286,7 +286,7 @@ public final class LibraryState {
         Iterable shows = this.followedShows;
         ArrayList list = new ArrayList<>(ListUtils.sizeOrDefault(shows, 10));
         for (FollowedShow show : (Iterable<FollowedShow>) shows) {
-            if (CommonUtils.areEqual(show.id, showId)) {
+            if (Intrinsics.areEqual(show.id, showId)) {
                 FollowedShow updated;
                 // The title is filled only when the stored one is blank and the feed's is
                 // non-empty.
@@ -433,7 +433,7 @@ public final class LibraryState {
         Iterator iterator = followedShows.iterator();
         while (iterator.hasNext()) {
             FollowedShow show = (FollowedShow) iterator.next();
-            if (CommonUtils.areEqual(show.id, id)) {
+            if (Intrinsics.areEqual(show.id, id)) {
                 return show;
             }
         }
@@ -467,7 +467,7 @@ public final class LibraryState {
                 } else if (date == null && bestDate != null) {
                     continue;
                 } else if (!(date != null && bestDate == null)) {
-                    if (!CommonUtils.areEqual(id, bestId) ? id.compareTo(bestId) >= 0
+                    if (!Intrinsics.areEqual(id, bestId) ? id.compareTo(bestId) >= 0
                             : candidate.feedIndex >= best.feedIndex) {
                         continue;
                     }
@@ -503,8 +503,7 @@ public final class LibraryState {
                 EmptyMapSingleton.INSTANCE, new AppSettings());
     }
 
-    @SerializerMarker
-    public static final class $serializer implements ClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -513,7 +512,7 @@ public final class LibraryState {
             // Element names are the stored keys. obsessionShowID and upNextEpisodeID differ in
             // case from the fields, so renaming either stops stored state from loading. The order
             // here sets the indices used by deserialize and the seenMask bits.
-            ClassDescriptor classDescriptor = new ClassDescriptor("com.fenteria.podcastobsession.core.LibraryState",
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.fenteria.podcastobsession.core.LibraryState",
                     INSTANCE, 8);
             classDescriptor.addElement("schemaVersion", true);
             classDescriptor.addElement("followedShows", true);
@@ -530,14 +529,14 @@ public final class LibraryState {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazies = LibraryState.lazyChildSerializers;
+            Lazy[] lazies = LibraryState.lazyChildSerializers;
             Object[] serializers = new KSerializer[8];
-            serializers[0] = IntValueSerializer.INSTANCE;
+            serializers[0] = IntSerializer.INSTANCE;
             serializers[1] = lazies[1].getValue();
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-            serializers[2] = CommonUtils.nullable(stringSerializer);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[3] = lazies[3].getValue();
-            serializers[4] = CommonUtils.nullable(stringSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[5] = lazies[5].getValue();
             serializers[6] = lazies[6].getValue();
             serializers[7] = AppSettings.$serializer.INSTANCE;
@@ -547,8 +546,8 @@ public final class LibraryState {
         @Override
         public final LibraryState deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructuredDecoder input = new StructuredDecoder(decoder.beginStructure(descriptor));
-            LazyValue[] lazies = LibraryState.lazyChildSerializers;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            Lazy[] lazies = LibraryState.lazyChildSerializers;
             List followedShows = null;
             String obsessionShowId = null;
             List futureQueue = null;
@@ -577,7 +576,7 @@ public final class LibraryState {
                         continue;
                     case 2:
                         obsessionShowId = (String) input.decodeNullableSerializableElement(descriptor, 2,
-                                StringValueSerializer.INSTANCE, obsessionShowId);
+                                StringSerializer.INSTANCE, obsessionShowId);
                         seenMask |= 4;
                         continue;
                     case 3:
@@ -587,7 +586,7 @@ public final class LibraryState {
                         continue;
                     case 4:
                         upNextEpisodeId = (String) input.decodeNullableSerializableElement(descriptor, 4,
-                                StringValueSerializer.INSTANCE, upNextEpisodeId);
+                                StringSerializer.INSTANCE, upNextEpisodeId);
                         seenMask |= 0x10;
                         continue;
                     case 5:
@@ -606,7 +605,7 @@ public final class LibraryState {
                         seenMask |= 0x80;
                         continue;
                     default:
-                        throw new UnexpectedIndexException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -629,8 +628,8 @@ public final class LibraryState {
             List followedShows = state.followedShows;
             int schemaVersion = state.schemaVersion;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructuredEncoder output = new StructuredEncoder(encoder.beginStructure(descriptor));
-            LazyValue[] lazies = LibraryState.lazyChildSerializers;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Lazy[] lazies = LibraryState.lazyChildSerializers;
             // Default values are only written when the format asks for them.
             if (output.shouldEncodeElementDefault(descriptor, 0) || schemaVersion != 1) {
                 output.encodeIntElement(descriptor, 0, schemaVersion);
@@ -639,32 +638,32 @@ public final class LibraryState {
             EmptyListSingleton emptyList = EmptyListSingleton.INSTANCE;
             // Lists and maps are compared by content with the empty defaults, so any empty one is
             // left out, not just the shared instance.
-            if (encodeDefaults || !CommonUtils.areEqual(followedShows, emptyList)) {
+            if (encodeDefaults || !Intrinsics.areEqual(followedShows, emptyList)) {
                 output.encodeSerializableElement(descriptor, 1, (KSerializer) lazies[1].getValue(), followedShows);
             }
             if (output.shouldEncodeElementDefault(descriptor, 2) || obsessionShowId != null) {
-                output.encodeNullableSerializableElement(descriptor, 2, StringValueSerializer.INSTANCE,
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE,
                         obsessionShowId);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 3) || !CommonUtils.areEqual(futureQueue, emptyList)) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(futureQueue, emptyList)) {
                 output.encodeSerializableElement(descriptor, 3, (KSerializer) lazies[3].getValue(), futureQueue);
             }
             if (output.shouldEncodeElementDefault(descriptor, 4) || upNextEpisodeId != null) {
-                output.encodeNullableSerializableElement(descriptor, 4, StringValueSerializer.INSTANCE,
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE,
                         upNextEpisodeId);
             }
             boolean encodeMapDefaults = output.shouldEncodeElementDefault(descriptor, 5);
             EmptyMapSingleton emptyMap = EmptyMapSingleton.INSTANCE;
-            if (encodeMapDefaults || !CommonUtils.areEqual(playedEpisodes, emptyMap)) {
+            if (encodeMapDefaults || !Intrinsics.areEqual(playedEpisodes, emptyMap)) {
                 output.encodeSerializableElement(descriptor, 5, (KSerializer) lazies[5].getValue(), playedEpisodes);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 6) || !CommonUtils.areEqual(playbackPositions, emptyMap)) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(playbackPositions, emptyMap)) {
                 output.encodeSerializableElement(descriptor, 6, (KSerializer) lazies[6].getValue(),
                         playbackPositions);
             }
             // Settings equal to a fresh AppSettings are left out, matching the default the
             // seenMask constructor fills in when the key is absent.
-            if (output.shouldEncodeElementDefault(descriptor, 7) || !CommonUtils.areEqual(settings, new AppSettings())) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(settings, new AppSettings())) {
                 output.encodeSerializableElement(descriptor, 7, AppSettings.$serializer.INSTANCE, settings);
             }
             output.endStructure(descriptor);
@@ -672,7 +671,7 @@ public final class LibraryState {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerConstants.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

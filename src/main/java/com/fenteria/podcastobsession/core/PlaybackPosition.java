@@ -1,21 +1,21 @@
 package com.fenteria.podcastobsession.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import unnamed.ClassDescriptor;
-import unnamed.ClassSerializer;
-import unnamed.CommonUtils;
-import unnamed.DeserializationUtils;
-import unnamed.DoubleValueSerializer;
-import unnamed.LongValueSerializer;
-import unnamed.SerializerConstants;
-import unnamed.SerializerMarker;
-import unnamed.StructuredDecoder;
-import unnamed.StructuredEncoder;
-import unnamed.UnexpectedIndexException;
 
 /**
  * Saved playback position of an episode.
@@ -33,7 +33,7 @@ public final class PlaybackPosition {
         // seconds has no default. A stored position without it fails with a missing-field error
         // instead of resuming at 0.
         if (1 != (seenMask & 1)) {
-            DeserializationUtils.throwMissingFields(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.seconds = seconds;
@@ -66,7 +66,7 @@ public final class PlaybackPosition {
         if (Double.compare(seconds, position.seconds) != 0) {
             return false;
         }
-        if (!CommonUtils.areEqual(duration, position.duration)) {
+        if (!Intrinsics.areEqual(duration, position.duration)) {
             return false;
         }
         return updatedAtMillis == position.updatedAtMillis;
@@ -93,14 +93,13 @@ public final class PlaybackPosition {
         this.updatedAtMillis = updatedAtMillis;
     }
 
-    @SerializerMarker
-    public static final class $serializer implements ClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            ClassDescriptor classDescriptor = new ClassDescriptor(
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor(
                     "com.fenteria.podcastobsession.core.PlaybackPosition", INSTANCE, 3);
             // seconds is the only required element. duration and updatedAtMillis may be absent
             // from stored data.
@@ -114,15 +113,15 @@ public final class PlaybackPosition {
 
         @Override
         public final KSerializer[] childSerializers() {
-            DoubleValueSerializer doubleSerializer = DoubleValueSerializer.INSTANCE;
-            return new KSerializer[]{doubleSerializer, CommonUtils.nullable(doubleSerializer),
-                    LongValueSerializer.INSTANCE};
+            DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+            return new KSerializer[]{doubleSerializer, BuiltinSerializersKt.getNullable(doubleSerializer),
+                    LongSerializer.INSTANCE};
         }
 
         @Override
         public final PlaybackPosition deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructuredDecoder input = new StructuredDecoder(decoder.beginStructure(descriptor));
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int seenMask = 0;
             double seconds = 0.0;
             Double duration = null;
@@ -141,7 +140,7 @@ public final class PlaybackPosition {
                         continue;
                     case 1:
                         duration = (Double) input.decodeNullableSerializableElement(descriptor, 1,
-                                DoubleValueSerializer.INSTANCE, duration);
+                                DoubleSerializer.INSTANCE, duration);
                         seenMask |= 2;
                         continue;
                     case 2:
@@ -149,7 +148,7 @@ public final class PlaybackPosition {
                         seenMask |= 4;
                         continue;
                     default:
-                        throw new UnexpectedIndexException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -163,7 +162,7 @@ public final class PlaybackPosition {
 
         public final void serialize(Encoder encoder, PlaybackPosition position) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructuredEncoder output = new StructuredEncoder(encoder.beginStructure(descriptor));
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             double seconds = position.seconds;
             long updatedAtMillis = position.updatedAtMillis;
             Double duration = position.duration;
@@ -171,7 +170,7 @@ public final class PlaybackPosition {
             // and updatedAtMillis when 0, the values the seenMask constructor restores.
             output.encodeDoubleElement(descriptor, 0, seconds);
             if (output.shouldEncodeElementDefault(descriptor, 1) || duration != null) {
-                output.encodeNullableSerializableElement(descriptor, 1, DoubleValueSerializer.INSTANCE, duration);
+                output.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, duration);
             }
             if (output.shouldEncodeElementDefault(descriptor, 2) || updatedAtMillis != 0L) {
                 output.encodeLongElement(descriptor, 2, updatedAtMillis);
@@ -181,7 +180,7 @@ public final class PlaybackPosition {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerConstants.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
