@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Marks a generated $serializer class (the plugin's hidden-declaration mark). */
-public @interface SerializableClass {
-}
