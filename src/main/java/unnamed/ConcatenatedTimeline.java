@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.Pair;
 
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Util;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -135,7 +138,7 @@ public final class ConcatenatedTimeline extends lg3 {
         int[] offsets = this.firstWindowIndices;
         // Finds the child that holds window i. With offsets {0, 2, 5} and i = 3, that is child 1,
         // and the local index is 3 - 2 = 1.
-        int i3 = cn3.c(offsets, i + 1, false, false);
+        int i3 = Util.binarySearchFloor(offsets, i + 1, false, false);
         int i4 = offsets[i3];
         lg3[] children = this.timelines;
         // Mode 2 is handed to the child as 0, so a child never loops back on its own. Only the
@@ -161,7 +164,7 @@ public final class ConcatenatedTimeline extends lg3 {
     @Override
     public final ig3 f(int i, ig3 period, boolean z) {
         int[] offsets = this.firstPeriodIndices;
-        int c = cn3.c(offsets, i + 1, false, false);
+        int c = Util.binarySearchFloor(offsets, i + 1, false, false);
         int i2 = this.firstWindowIndices[c];
         this.timelines[c].f(i - offsets[c], period, z);
         // The child's window index is shifted into the concatenated numbering.
@@ -203,7 +206,7 @@ public final class ConcatenatedTimeline extends lg3 {
     @Override
     public final int k(int i, int i2, boolean z) {
         int[] offsets = this.firstWindowIndices;
-        int c = cn3.c(offsets, i + 1, false, false);
+        int c = Util.binarySearchFloor(offsets, i + 1, false, false);
         int i3 = offsets[c];
         lg3[] children = this.timelines;
         int previousWindowIndex = children[c].k(i - i3, i2 == 2 ? 0 : i2, z);
@@ -226,7 +229,7 @@ public final class ConcatenatedTimeline extends lg3 {
     @Override
     public final Object l(int i) {
         int[] offsets = this.firstPeriodIndices;
-        int c = cn3.c(offsets, i + 1, false, false);
+        int c = Util.binarySearchFloor(offsets, i + 1, false, false);
         int i2 = offsets[c];
         return Pair.create(this.uids[c], this.timelines[c].l(i - i2));
     }
@@ -234,14 +237,14 @@ public final class ConcatenatedTimeline extends lg3 {
     @Override
     public final kg3 m(int i, kg3 window, long j) {
         int[] offsets = this.firstWindowIndices;
-        int c = cn3.c(offsets, i + 1, false, false);
+        int c = Util.binarySearchFloor(offsets, i + 1, false, false);
         int i2 = offsets[c];
         int i3 = this.firstPeriodIndices[c];
         this.timelines[c].m(i - i2, window, j);
         Object obj = this.uids[c];
-        // The child uid is kept alone when the child's window uid equals kg3.o. Otherwise it is
+        // The child uid is kept alone when the child's window uid is SINGLE_WINDOW_UID. Otherwise it is
         // paired with that window uid.
-        if (kg3.o != window.a) {
+        if (Timeline.Window.SINGLE_WINDOW_UID != window.a) {
             obj = Pair.create(obj, window.a);
         }
         window.a = obj;

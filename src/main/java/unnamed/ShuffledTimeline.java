@@ -1,19 +1,24 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Assertions;
+
+import com.google.common.collect.ImmutableList;
+
 /**
  * Windows come from one timeline and periods from the other. shuffleOrder maps a shuffled position
  * to a window index.
  */
-public final class ShuffledTimeline extends lg3 {
+public final class ShuffledTimeline extends Timeline {
 
-	public final go2 periodTimeline;
+	public final ImmutableList<Timeline.Period> periodTimeline;
 	public final int[] shuffleOrder;
 	public final int[] inverseShuffleOrder;
-	public final go2 windowTimeline;
+	public final ImmutableList<Timeline.Window> windowTimeline;
 
-	public ShuffledTimeline(go2 shuffledTimeline, go2 unshuffledTimeline, int[] shuffledTimelineToUnshuffledTimeline) {
+	public ShuffledTimeline(ImmutableList<Timeline.Window> shuffledTimeline, ImmutableList<Timeline.Period> unshuffledTimeline, int[] shuffledTimelineToUnshuffledTimeline) {
 		// The order must have exactly one entry per window of shuffledTimeline.
-		hg1.k(shuffledTimeline.m == shuffledTimelineToUnshuffledTimeline.length);
+		Assertions.checkArgument(shuffledTimeline.size() == shuffledTimelineToUnshuffledTimeline.length);
 		this.windowTimeline = shuffledTimeline;
 		this.periodTimeline = unshuffledTimeline;
 		this.shuffleOrder = shuffledTimelineToUnshuffledTimeline;
@@ -27,15 +32,15 @@ public final class ShuffledTimeline extends lg3 {
 	}
 
 	@Override
-	public final int e(int index, int repeatMode, boolean shuffled) {
+	public final int getNextWindowIndex(int index, int repeatMode, boolean shuffled) {
 		// Mode 1 repeats the same index and mode 2 wraps from last to first; otherwise -1 follows
 		// the last. Example: with order {2,0,1}, index 0 is at position 1, so the next index is 1.
 		if(repeatMode == 1) {
 			return index;
 		}
 
-		if(index == this.c(shuffled)) {
-			return repeatMode == 2 ? this.a(shuffled) : -1;
+		if(index == this.getLastWindowIndex(shuffled)) {
+			return repeatMode == 2 ? this.getFirstWindowIndex(shuffled) : -1;
 		}
 
 		if(shuffled) {
@@ -48,65 +53,65 @@ public final class ShuffledTimeline extends lg3 {
 	}
 
 	@Override
-	public final ig3 f(int index, ig3 period, boolean flag) {
-		ig3 source = (ig3)this.periodTimeline.get(index);
-		period.i(source.a, source.b, source.c, source.d, source.e, source.g, source.f);
+	public final Timeline.Period getPeriod(int index, Timeline.Period period, boolean flag) {
+		Timeline.Period source = this.periodTimeline.get(index);
+		period.set(source.id, source.uid, source.windowIndex, source.durationUs, source.positionInWindowUs, source.adPlaybackState, source.isPlaceholder);
 		return period;
 	}
 
 	@Override
-	public final int b(Object obj) {
+	public final int getIndexOfPeriod(Object obj) {
 		throw new UnsupportedOperationException();
 	}
 
 	@Override
-	public final int h() {
-		return this.periodTimeline.m;
+	public final int getPeriodCount() {
+		return this.periodTimeline.size();
 	}
 
 	@Override
-	public final int k(int index, int repeatMode, boolean shuffled) {
+	public final int getPreviousWindowIndex(int index, int repeatMode, boolean shuffled) {
 		if(repeatMode == 1) {
 			return index;
 		}
-		// Mirrors e: mode 2 wraps from first to last, and otherwise -1 precedes the first.
-		if(index == this.a(shuffled)) {
-			return repeatMode == 2 ? this.c(shuffled) : -1;
+		// Mirrors getNextWindowIndex: mode 2 wraps from first to last, and otherwise -1 precedes the first.
+		if(index == this.getFirstWindowIndex(shuffled)) {
+			return repeatMode == 2 ? this.getLastWindowIndex(shuffled) : -1;
 		}
 		return shuffled ? this.shuffleOrder[this.inverseShuffleOrder[index] - 1] : index - 1;
 	}
 
 	@Override
-	public final Object l(int index) {
+	public final Object getUidOfPeriod(int index) {
 		throw new UnsupportedOperationException();
 	}
 
 	@Override
-	public final kg3 m(int index, kg3 window, long projection) {
-		kg3 source = (kg3)this.windowTimeline.get(index);
-		window.b(source.a, source.b, source.c, source.d, source.e, source.f, source.g, source.h, source.j, source.k, source.l, source.m, source.n);
-		window.i = source.i;
+	public final Timeline.Window getWindow(int index, Timeline.Window window, long projection) {
+		Timeline.Window source = this.windowTimeline.get(index);
+		window.set(source.uid, source.mediaItem, source.manifest, source.presentationStartTimeMs, source.windowStartTimeMs, source.elapsedRealtimeEpochOffsetMs, source.isSeekable, source.isDynamic, source.liveConfiguration, source.defaultPositionUs, source.durationUs, source.firstPeriodIndex, source.lastPeriodIndex, source.positionInFirstPeriodUs);
+		window.isPlaceholder = source.isPlaceholder;
 		return window;
 	}
 
 	@Override
-	public final int o() {
-		return this.windowTimeline.m;
+	public final int getWindowCount() {
+		return this.windowTimeline.size();
 	}
 
 	@Override
-	public final int a(boolean flag) {
+	public final int getFirstWindowIndex(boolean flag) {
 		// An empty timeline has no first or last index, so -1 is returned.
-		if(this.p()) {
+		if(this.isEmpty()) {
 			return -1;
 		}
 		return flag ? this.shuffleOrder[0] : 0;
 	}
 
 	@Override
-	public final int c(boolean flag) {
-		int count = this.o();
-		if(this.p()) {
+	public final int getLastWindowIndex(boolean flag) {
+		int count = this.getWindowCount();
+		if(this.isEmpty()) {
 			return -1;
 		}
 		return flag ? this.shuffleOrder[count - 1] : count - 1;
