@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.util.Util;
+
+import com.google.common.collect.ImmutableList;
+
 import java.util.HashMap;
 import java.util.HashSet;
 
@@ -64,7 +69,6 @@ public class TrackSelectionBuilder {
 
         forceLowestBitrate = false;
 
-        a51 emptylist = d51.k;
         // Every list preference starts as the same go2.n value.
         go2 listofall = go2.n;
         preferredAudioLanguages = listofall;
@@ -146,27 +150,27 @@ public class TrackSelectionBuilder {
         overrides = new HashMap<>(parameters.H);
     }
     /**
-     * Normalizes each language string with {@code cn3.F} and collects the results into a list.
+     * Normalizes each language with Util.normalizeLanguageCode and collects the results into a list.
      *
      * @param languages The input array of language strings.
      * @return The normalized language strings.
      */
-    public static go2 buildLanguageList(String[] languages) {
-        z41 listBuilder = d51.i();
+    public static ImmutableList<String> buildLanguageList(String[] languages) {
+        ImmutableList.Builder<String> listBuilder = ImmutableList.builder();
         for (String language : languages) {
             // A null entry throws NullPointerException before anything is normalized.
             language.getClass();
-            listBuilder.c(cn3.F(language));
+            listBuilder.add(Util.normalizeLanguageCode(language));
         }
-        return listBuilder.g();
+        return listBuilder.build();
     }
 
 
     /** Adds a track selection override. */
-    public void addOverride(th3 override) {
-        // Overrides are keyed by override.a, so a later override with the same key replaces the
+    public void addOverride(TrackSelectionOverride override) {
+        // Overrides are keyed by mediaTrackGroup, so a later override with the same key replaces the
         // earlier one.
-        overrides.put(override.a, override);
+        overrides.put(override.mediaTrackGroup, override);
     }
 
     /**
