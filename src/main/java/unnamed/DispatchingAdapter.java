@@ -8,10 +8,24 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.RemoteException;
 
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Log;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.CeaUtil;
+import androidx.media3.extractor.FlacStreamMetadata;
+import androidx.media3.extractor.text.CueEncoder;
+
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.Futures;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many callback interfaces. kind, fixed at construction, selects which cast of
@@ -35,15 +49,15 @@ public final class DispatchingAdapter implements pk1, tc0, lm, yr1, yv1, wv1, un
         Object target = this.target;
         switch (kind) {
             case 11:
-                // Kinds 11 and 21 go to fo1.U. Every other kind goes to fo1.V with target cast to
-                // iw2.
-                fo1.U(timeUs, buffer, ((hv0) target).I);
+                // Kinds 11 and 21 go to CeaUtil.consume. Others go to consumeCcData with target cast
+                // to iw2.
+                CeaUtil.consume(timeUs, buffer.data, ((hv0) target).I);
                 return;
             case 21:
-                fo1.U(timeUs, buffer, ((iw2) target).c);
+                CeaUtil.consume(timeUs, buffer.data, ((iw2) target).c);
                 return;
             default:
-                fo1.V(timeUs, buffer, ((iw2) target).c);
+                CeaUtil.consumeCcData(timeUs, buffer.data, ((iw2) target).c);
                 return;
         }
     }
@@ -56,7 +70,7 @@ public final class DispatchingAdapter implements pk1, tc0, lm, yr1, yv1, wv1, un
             case 23: {
                 b83 decoder = (b83) target;
                 w50 cues = (w50) value;
-                a83 entry = new a83(cues.b, z3.m(cues.a, cues.c));
+                a83 entry = new a83(cues.b, new CueEncoder().encode(cues.a, cues.c));
                 decoder.c.add(entry);
                 long cutoff = decoder.j;
                 // Every entry is stored in decoder.c. It is also passed to g() when decoder.j
@@ -130,7 +144,7 @@ public final class DispatchingAdapter implements pk1, tc0, lm, yr1, yv1, wv1, un
                 // A second connection result is logged and instance.a() is called. None of the
                 // controller's fields change.
                 if (controller.D != null) {
-                    pt3.s("MCImplBase",
+                    Log.w("MCImplBase",
                             "Cannot be notified about the connection result many times. Probably a bug or malicious app.");
                     instance.a();
                 } else {
@@ -146,16 +160,16 @@ public final class DispatchingAdapter implements pk1, tc0, lm, yr1, yv1, wv1, un
                     d51 layout = controller.s = result.k;
                     controller.v = pr1.p1(controller.u = pr1.q1(controller.t = result.l, layout, controller.w, commands, extras),
                             controller.s, extras, controller.w, controller.z);
-                    kv0 builder = new kv0(4);
+                    ImmutableMap.Builder<Object, Object> builder = ImmutableMap.builderWithExpectedSize(4);
                     // Only buttons whose command has a == 0 are added to the builder.
                     for (int i = 0; i < buttons.m; i++) {
                         gx button = (gx) buttons.get(i);
                         ny2 command = button.a;
                         if (command != null && command.a == 0) {
-                            builder.x(command.b, button);
+                            builder.put(command.b, button);
                         }
                     }
-                    builder.c(true);
+                    builder.buildOrThrow();
                     controller.q = result.j;
                     MediaSession.Token platformToken = result.m;
                     // Falls back to the session token's platform token. If both are null, E is not
@@ -195,7 +209,7 @@ public final class DispatchingAdapter implements pk1, tc0, lm, yr1, yv1, wv1, un
                 if (controller.L0() && !Objects.equals(controller.r, intent)) {
                     controller.r = intent;
                     jq1 instance = controller.a;
-                    hg1.w(Looper.myLooper() == instance.f.getLooper());
+                    Assertions.checkState(Looper.myLooper() == instance.f.getLooper());
                     instance.e.getClass();
                 }
                 return;
@@ -211,7 +225,7 @@ public final class DispatchingAdapter implements pk1, tc0, lm, yr1, yv1, wv1, un
                     boolean unchanged = controller.u.equals(oldLayout);
                     controller.v.equals(oldResolved);
                     jq1 instance = controller.a;
-                    hg1.w(Looper.myLooper() == instance.f.getLooper());
+                    Assertions.checkState(Looper.myLooper() == instance.f.getLooper());
                     hq1 listener = instance.e;
                     listener.getClass();
                     // listener.l() runs only when the layout u differs from before the bundle was
@@ -231,20 +245,20 @@ public final class DispatchingAdapter implements pk1, tc0, lm, yr1, yv1, wv1, un
         String name = (String) configuration.e;
         yx callback = (yx) configuration.f;
         callback.getClass();
-        // A null or empty name goes to c.i() and then returns null.
+        // A null or empty name throws IllegalArgumentException.
         if (name != null && name.length() != 0) {
             return new rv0(context, name, callback, true, true);
         }
-        c.i("Must set a non-null database name to a configuration that uses the no backup directory.");
-        return null;
+        throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
     }
 
     @Override
     public final long e(long timeUs) {
-        kr0 stream = (kr0) this.target;
-        // The product is formed before dividing, so timeUs * e must fit in a long. With timeUs
-        // 2,000,000 and e 48,000 the result is 96,000, clamped to the range 0 to j - 1.
-        return cn3.h(timeUs * stream.e / 1000000L, 0L, stream.j - 1L);
+        FlacStreamMetadata stream = (FlacStreamMetadata) this.target;
+        // The product is formed before dividing, so timeUs * sampleRate must fit in a long. With
+        // timeUs 2,000,000 and sampleRate 48,000 the result is 96,000, clamped to the range 0 to
+        // totalSamples - 1.
+        return Util.constrainValue(timeUs * stream.sampleRate / 1000000L, 0L, stream.totalSamples - 1L);
     }
 
     @Override
@@ -263,12 +277,12 @@ public final class DispatchingAdapter implements pk1, tc0, lm, yr1, yv1, wv1, un
     @Override
     public final go2 h(int index, oh3 group, int[] support) {
         pc0 parameters = (pc0) this.target;
-        z41 builder = d51.i();
+        ImmutableList.Builder<Object> builder = ImmutableList.builder();
         // Creates one mc0 per track in the group, so support needs at least group.a entries.
         for (int i = 0; i < group.a; i++) {
-            builder.c(new mc0(index, group, i, parameters, support[i]));
+            builder.add(new mc0(index, group, i, parameters, support[i]));
         }
-        return builder.g();
+        return new go2(builder.build());
     }
 
     public final void i() {
@@ -277,11 +291,11 @@ public final class DispatchingAdapter implements pk1, tc0, lm, yr1, yv1, wv1, un
             Iterable observers = j33.h;
             // Removes only the first matching observer. The list is replaced rather than changed
             // in place, under j33.c.
-            ArrayList remaining = new ArrayList(vv.o(observers, 10));
+            ArrayList remaining = new ArrayList(CollectionsKt.collectionSizeOrDefault(observers, 10));
             boolean removed = false;
             for (Object obj : observers) {
                 // Only the first matching entry is dropped
-                if (removed || !x91.L(obj, observer)) {
+                if (removed || !Intrinsics.areEqual(obj, observer)) {
                     remaining.add(obj);
                 } else {
                     removed = true;
@@ -294,13 +308,13 @@ public final class DispatchingAdapter implements pk1, tc0, lm, yr1, yv1, wv1, un
     @Override
     public final Object k(ou1 owner, vt1 scope, int flags) {
         wv1 delegate = (wv1) this.target;
-        // If owner.i() is true, nothing is dispatched and r41.k is returned.
+        // If owner.i() is true, nothing is dispatched and the immediate void future is returned.
         if (owner.i()) {
-            return r41.k;
+            return Futures.immediateVoidFuture();
         }
         delegate.g(owner.t, scope);
         aw1.K0(owner, scope, flags, new sy2(0));
-        return r41.k;
+        return Futures.immediateVoidFuture();
     }
 
     public DispatchingAdapter(u5 eventTime, t80 counters) {
