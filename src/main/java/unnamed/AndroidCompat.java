@@ -18,6 +18,8 @@ import com.fenteria.podcastobsession.PodcastObsessionApp;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Every wrapped call needs API level 28 or newer, so callers must check the SDK level before
  * reaching this class.
@@ -37,8 +39,8 @@ public abstract class AndroidCompat {
     public static TextClassifier createTextClassifier(Context context, mw2 textType) {
         TextClassificationManager tcm = context.getSystemService(TextClassificationManager.class);
         String contextStr;
-		// Only the first two ordinals map to a context string; any other value calls ko0.a() and
-		// returns null instead of a classifier.
+		// Only the first two ordinals map to a context string; any other value throws
+		// NoWhenBranchMatchedException.
 		switch (textType.ordinal()) {
 			case 0:
 				contextStr = "edittext";
@@ -47,8 +49,7 @@ public abstract class AndroidCompat {
 				contextStr = "textview";
 				break;
 			default:
-                ko0.a();
-                return null;
+                throw new NoWhenBranchMatchedException();
 		}
         TextClassificationContext tcc = new TextClassificationContext.Builder(context.getPackageName(), contextStr).build();
 		return tcm.createTextClassificationSession(tcc);

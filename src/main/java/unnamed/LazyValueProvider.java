@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class LazyValueProvider implements gn3 {
-   public final q93 iv;
+   public final Lazy<Object> iv;
 
    public LazyValueProvider(vv0 initializer) {
       super();
-      this.iv = uf1.z(initializer);
+      this.iv = LazyKt.lazy(initializer);
    }
 
    @Override

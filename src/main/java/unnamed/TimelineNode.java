@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Node in a singly linked chain stored under its id in registry.a; nodes that are not stored there
  * sit in the list headed by registry.b.
@@ -8,13 +11,13 @@ public final class TimelineNode {
    public final yf3 registry;
    public final int id;
    public final sj node;
-   public final h callback;
+   public final Function1<po2, Unit> callback;
    public long lastTime;
    public long startPosition;
    public long endPosition;
    public TimelineNode next;
 
-   public TimelineNode(yf3 registry, int id, sj node, h callback) {
+   public TimelineNode(yf3 registry, int id, sj node, Function1<po2, Unit> callback) {
       this.registry = registry;
       this.id = id;
       this.node = node;
@@ -52,7 +55,7 @@ public final class TimelineNode {
       }
 
       if (change != null) {
-         this.callback.b(change);
+         this.callback.invoke(change);
       }
 
    }
