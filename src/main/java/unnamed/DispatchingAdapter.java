@@ -11,6 +11,10 @@ import android.os.RemoteException;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.Log;
 import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
 import androidx.media3.extractor.CeaUtil;
 import androidx.media3.extractor.FlacStreamMetadata;
 import androidx.media3.extractor.text.CueEncoder;
@@ -81,7 +85,7 @@ public final class DispatchingAdapter implements pk1, tc0, lm, yr1, yv1, wv1, un
                 return;
             }
             default:
-                ((z41) target).c((w50) value);
+                ((ImmutableList.Builder<Object>) target).add((w50) value);
                 return;
         }
     }
@@ -92,21 +96,21 @@ public final class DispatchingAdapter implements pk1, tc0, lm, yr1, yv1, wv1, un
         Object target = this.target;
         switch (kind) {
             case 2: {
-                t80 counters = (t80) target;
+                DecoderCounters counters = (DecoderCounters) target;
                 gt1 stats = (gt1) listener;
                 // These counters accumulate across calls, while kind 4 overwrites stats.w.
-                stats.y += counters.g;
-                stats.z += counters.e;
+                stats.y += counters.droppedBufferCount;
+                stats.z += counters.renderedOutputBufferCount;
                 return;
             }
             case 3: {
-                ((v5) listener).getClass();
+                ((AnalyticsListener) listener).getClass();
                 return;
             }
             case 4: {
-                ws1 data = (ws1) target;
+                MediaLoadData data = (MediaLoadData) target;
                 gt1 stats = (gt1) listener;
-                stats.w = data.a;
+                stats.w = data.dataType;
                 return;
             }
             case 6: {
@@ -317,17 +321,17 @@ public final class DispatchingAdapter implements pk1, tc0, lm, yr1, yv1, wv1, un
         return Futures.immediateVoidFuture();
     }
 
-    public DispatchingAdapter(u5 eventTime, t80 counters) {
+    public DispatchingAdapter(AnalyticsListener.EventTime eventTime, DecoderCounters counters) {
         this.kind = 2;
         this.target = counters;
     }
 
-    public DispatchingAdapter(u5 eventTime, yk1 info, ws1 data, IOException error, boolean canceled) {
+    public DispatchingAdapter(AnalyticsListener.EventTime eventTime, LoadEventInfo info, MediaLoadData data, IOException error, boolean canceled) {
         this.kind = 4;
         this.target = data;
     }
 
-    public DispatchingAdapter(u5 eventTime, Object value, long time) {
+    public DispatchingAdapter(AnalyticsListener.EventTime eventTime, Object value, long time) {
         this.kind = 3;
         this.target = value;
     }
