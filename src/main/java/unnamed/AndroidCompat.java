@@ -13,6 +13,8 @@ import android.view.textclassifier.TextClassificationContext;
 import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 
+import androidx.compose.foundation.text.selection.SelectedTextType;
+
 import com.fenteria.podcastobsession.PodcastObsessionApp;
 
 import java.util.List;
@@ -36,7 +38,7 @@ public abstract class AndroidCompat {
         return Handler.createAsync(looper);
     }
 
-    public static TextClassifier createTextClassifier(Context context, mw2 textType) {
+    public static TextClassifier createTextClassifier(Context context, SelectedTextType textType) {
         TextClassificationManager tcm = context.getSystemService(TextClassificationManager.class);
         String contextStr;
 		// Only the first two ordinals map to a context string; any other value throws
