@@ -19,6 +19,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -50,7 +51,7 @@ public final class EpisodePlayer {
     public final MutableBooleanLiveData playbackState;
     public final CoroutineScope scope;
     public Job progressJob;
-    public ow0 progressListener;
+    public Function5<Episode, String, Double, Double, Boolean, Unit> progressListener;
     public PlaybackCallback finishListener;
     public PlayerHolder player;
     public PlayerQueue playerQueue;
@@ -388,7 +389,6 @@ public final class EpisodePlayer {
     }
 
     public final void saveProgress(boolean isForce) {
-        ow0 playbackPositionSaver;
         Episode episode = this.getCurrentEpisode();
         if (episode != null) {
             String showId = this.getCurrentEpisodeId();
@@ -401,7 +401,7 @@ public final class EpisodePlayer {
                     // positions are never saved.
                     if (isForce || Math.abs(position - lastSavedPosition) >= 5.0) {
                         this.lastSavedPosition = this.playbackPosition.get();
-                        playbackPositionSaver = this.progressListener;
+                        Function5<Episode, String, Double, Double, Boolean, Unit> playbackPositionSaver = this.progressListener;
                         if (playbackPositionSaver != null) {
                             playbackPositionSaver.invoke(episode, showId, this.playbackPosition.get(), this.getDuration(), isForce);
                         }

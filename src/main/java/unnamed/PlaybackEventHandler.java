@@ -7,6 +7,8 @@ import com.fenteria.podcastobsession.core.Episode;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards player callbacks to the wrapped EpisodePlayer. Every callback but onIsPlayingChanged
  * does nothing unless isActive() is true, so events arriving while the player is inactive change
@@ -29,21 +31,21 @@ public final class PlaybackEventHandler implements PlaybackEventListener {
     public final void onPlaybackStateChanged(int i) {
         EpisodePlayer episodePlayer = this.episodePlayer;
         if (episodePlayer.isActive()) {
-            if (i == 1) {
+            if (i == Player.STATE_IDLE) {
                 episodePlayer.setBuffering(false);
                 return;
             }
-            if (i == 2) {
+            if (i == Player.STATE_BUFFERING) {
                 episodePlayer.setBuffering(true);
                 return;
             }
-            if (i == 3) {
+            if (i == Player.STATE_READY) {
                 episodePlayer.setBuffering(false);
                 episodePlayer.completedMediaId = null;
                 episodePlayer.syncPosition();
                 return;
             }
-            if (i != 4) {
+            if (i != Player.STATE_ENDED) {
                 return;
             }
             // Completion runs at most once per media. It needs a session id, the current track id
@@ -55,7 +57,7 @@ public final class PlaybackEventHandler implements PlaybackEventListener {
             }
             PlayerHolder playerHolder = episodePlayer.player;
             PlaybackTrackInfo trackInfo = playerHolder != null ? playerHolder.getCurrentTrack() : null;
-            if (x91.L(trackInfo != null ? trackInfo.id : null, str) && !x91.L(episodePlayer.completedMediaId, str)) {
+            if (Intrinsics.areEqual(trackInfo != null ? trackInfo.id : null, str) && !Intrinsics.areEqual(episodePlayer.completedMediaId, str)) {
                 // This is set before the early returns below, so the media counts as completed
                 // even when there is no current episode or episode id.
                 episodePlayer.completedMediaId = str;
@@ -81,7 +83,7 @@ public final class PlaybackEventHandler implements PlaybackEventListener {
                 }
                 // In every mode except STOP_AFTER_EPISODE, the finish listener is told with TRUE.
                 // inTransition is true only while that callback runs.
-                if (!x91.L(episodePlayer.getPlaybackState().state, BufferingLoadState.INSTANCE)) {
+                if (!Intrinsics.areEqual(episodePlayer.getPlaybackState().state, BufferingLoadState.INSTANCE)) {
                     episodePlayer.restoreVolume();
                     episodePlayer.updatingState = true;
                     PlaybackCallback playbackCallback = episodePlayer.finishListener;
@@ -370,7 +372,7 @@ public final class PlaybackEventHandler implements PlaybackEventListener {
     @Override
     public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int i) {
         EpisodePlayer episodePlayer = this.episodePlayer;
-        if (!episodePlayer.isActive() || i != 1) {
+        if (!episodePlayer.isActive() || i != Player.DISCONTINUITY_REASON_SEEK) {
             return;
         }
         episodePlayer.setPosition(newPosition.positionMs / 1000.0d);

@@ -4,12 +4,16 @@ import com.fenteria.podcastobsession.core.Episode;
 import com.fenteria.podcastobsession.core.LibraryState;
 import com.fenteria.podcastobsession.core.PlaybackPosition;
 
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function5;
+
 import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class PlaybackPositionSaver implements ow0 {
+public final class PlaybackPositionSaver implements Function5<Episode, String, Double, Double, Boolean, Unit> {
    public final LibraryViewModel viewModel;
    
    public PlaybackPositionSaver(LibraryViewModel viewModel) {
@@ -17,12 +21,9 @@ public final class PlaybackPositionSaver implements ow0 {
    }
 
    @Override
-   public final Object i(Object episodeArg, Object showIdArg, Object positionArg, Object durationArg, Object forceArg) {
-      Episode episodes = (Episode)episodeArg;
-      String uuid = (String)showIdArg;
-      double position = (Double)positionArg;
-      Double duration = (Double)durationArg;
-      boolean forceSave = (Boolean)forceArg;
+   public final Unit invoke(Episode episodes, String uuid, Double positionArg, Double duration, Boolean forceArg) {
+      double position = positionArg;
+      boolean forceSave = forceArg;
       LibraryViewModel queueMgr = this.viewModel;
 		// Positions are recorded only for followed shows; for any other show, state is neither
 		// changed nor saved.
@@ -44,7 +45,7 @@ public final class PlaybackPositionSaver implements ow0 {
 
 				Map showPositions = (Map) positions.get(uuid);
 				if (showPositions == null) {
-					showPositions = ul0.j;
+					showPositions = MapsKt.emptyMap();
 				}
 
 				PlaybackPosition playbackPosition = new PlaybackPosition(position, duration, now);
@@ -82,6 +83,6 @@ public final class PlaybackPositionSaver implements ow0 {
 			}
 		}
 
-		return gm3.a;
+		return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlayerInitAction implements StateObserver {
    public final EpisodePlayer player;
    public final PlaybackTrackInfo item;
@@ -22,6 +24,6 @@ public final class PlayerInitAction implements StateObserver {
       playerHolder.setMediaItem(this.item, this.startPosition);
       playerHolder.prepare();
       playerHolder.play();
-      return gm3.a;
+      return Unit.INSTANCE;
    }
 }
