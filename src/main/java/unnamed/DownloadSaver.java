@@ -3,6 +3,13 @@ package unnamed;
 import com.fenteria.podcastobsession.core.DownloadRecord;
 import com.fenteria.podcastobsession.core.DownloadTaskInfo;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
@@ -13,7 +20,7 @@ import java.util.List;
  * Moves a downloaded file into the cache folder and records it in the index. The folder check,
  * move and index write all run under storage.lock, so two saves never interleave.
  */
-public final class DownloadSaver extends e93 implements lw0 {
+public final class DownloadSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CacheDirectory storage;
     public final File file;
     public final DownloadTaskInfo info;
@@ -21,8 +28,8 @@ public final class DownloadSaver extends e93 implements lw0 {
     public final String contentType;
     public final String fallbackContentType;
 
-    public DownloadSaver(CacheDirectory cacheDirectory, File file, DownloadTaskInfo downloadTaskInfo, String baseName, String contentType, String fallbackContentType, q30 continuation) {
-        super(2, continuation);
+    public DownloadSaver(CacheDirectory cacheDirectory, File file, DownloadTaskInfo downloadTaskInfo, String baseName, String contentType, String fallbackContentType, Continuation<?> continuation) {
+        super(2, (Continuation<Object>) continuation);
         this.storage = cacheDirectory;
         this.file = file;
         this.info = downloadTaskInfo;
@@ -32,29 +39,29 @@ public final class DownloadSaver extends e93 implements lw0 {
     }
 
     @Override
-    public final Object g(Object receiver, Object continuation) {
+    public final Object invoke(Object receiver, Object continuation) {
         CoroutineScope scope = (CoroutineScope) receiver;
-        return ((DownloadSaver) p((q30) continuation, scope)).r(gm3.a);
+        return ((DownloadSaver) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final q30 p(q30 continuation, Object value) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         String contentType = this.contentType;
         String fallbackContentType = this.fallbackContentType;
         return new DownloadSaver(this.storage, this.file, this.info, this.baseName, contentType, fallbackContentType, continuation);
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            nf1.A(result);
+            ResultKt.throwOnFailure(result);
             CacheDirectory storage = this.storage;
             File file = this.file;
             DownloadTaskInfo info = this.info;
             String baseName = this.baseName;
             // The content type comes before the fallback. That order decides both the file
             // extension and the content type stored in the record.
-            List types = vv.O(new String[]{this.contentType, this.fallbackContentType});
+            List types = ArraysKt.asList(new String[]{this.contentType, this.fallbackContentType});
             // The time is taken before waiting for the lock, so the record holds the time the save
             // started.
             long savedAt = System.currentTimeMillis();
@@ -79,7 +86,7 @@ public final class DownloadSaver extends e93 implements lw0 {
                     String previousName = previous.fileName;
                     // Only delete a plain file inside the folder, never the index itself
                     if (previousName.length() > 0 && !previousName.equals(".") && !previousName.equals("..")
-                            && !p63.N(previousName, '/') && !p63.N(previousName, '\\')
+                            && !StringsKt.contains(previousName, '/', false) && !StringsKt.contains(previousName, '\\', false)
                             && !previousName.equals("index.json")) {
                         storage.resolve(previous.fileName).delete();
                     }
@@ -120,14 +127,14 @@ public final class DownloadSaver extends e93 implements lw0 {
                 }
             }
         } catch (Throwable th) {
-            // Rethrows checked exceptions unchanged, even though r declares none.
+            // Rethrows checked exceptions unchanged, even though invokeSuspend declares none.
             throw sneakyThrow(th);
         }
     }
 
     /** Moves file into the folder and records it; baseName is the request URL. */
     public static DownloadRecord save(CacheDirectory cacheDirectory, File file, DownloadTaskInfo downloadTaskInfo, String baseName, String contentType, String fallbackContentType) {
-        return (DownloadRecord) new DownloadSaver(cacheDirectory, file, downloadTaskInfo, baseName, contentType, fallbackContentType, null).r(gm3.a);
+        return (DownloadRecord) new DownloadSaver(cacheDirectory, file, downloadTaskInfo, baseName, contentType, fallbackContentType, null).invokeSuspend(Unit.INSTANCE);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -1,7 +1,13 @@
 package unnamed
 
+import androidx.work.Data
+import androidx.work.WorkInfo
 import com.fenteria.podcastobsession.downloads.DownloadWorker
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.CancellationException
@@ -18,21 +24,18 @@ class EpisodeDownloadTask(
     private val worker: DownloadWorker,
     private val url: String,
     private val outputFile: File
-) : suspend (a50) -> za2<String, String?> {
-    override suspend fun invoke(scope: a50): za2<String, String?> {
-        val client: j72 = DownloadConnectionHolder.get(worker.a).client.value
+) : suspend (CoroutineScope) -> Pair<String, String?> {
+    override suspend fun invoke(scope: CoroutineScope): Pair<String, String?> {
+        val client: OkHttpClient = DownloadConnectionHolder.get(worker.applicationContext).client.value
         // A malformed address is reported as a network failure with a readable message rather than
         // escaping as IllegalArgumentException.
         val request = try {
-            val builder = wj(6.toByte())
-            builder.v(url)
-            builder.o("User-Agent", USER_AGENT)
-            rg(builder)
+            Request.Builder().url(url).header("User-Agent", USER_AGENT).build()
         } catch (e: IllegalArgumentException) {
             throw NetworkErrorFailure("The episode's address is not valid.")
         }
-        val call = cn2(client, request)
-        val job: sa1? = coroutineContext[Job]
+        val call = client.newCall(request)
+        val job: Job? = coroutineContext[Job]
         // Cancels the HTTP call when the surrounding job completes.
         val cancelHandle = job?.invokeOnCompletion { call.cancel() }
         try {
@@ -51,18 +54,18 @@ class EpisodeDownloadTask(
                 var bytesCopied = 0L
                 var lastProgressAt = 0L
                 // -1 marks a download whose total size is unknown.
-                val startProgress = lu(1.toByte())
-                startProgress.e(if (totalBytes == null) -1.0f else 0.0f, "progress")
-                worker.d(startProgress.c())
+                val startProgress = Data.Builder()
+                startProgress.putFloat("progress", if (totalBytes == null) -1.0f else 0.0f)
+                worker.setProgress(startProgress.build())
                 body.byteStream().use { input ->
                     FileOutputStream(outputFile).use { output ->
                         val buffer = ByteArray(64 * 1024)
                         while (true) {
                             // Cancellation is checked before every read, so a stopped download
                             // ends within one 64 KiB chunk.
-                            fo1.b0(coroutineContext)
+                            coroutineContext.ensureActive()
                             // -256 means the worker has not been stopped.
-                            if (worker.c_2.get() != -256) throw CancellationException("stopped")
+                            if (worker.stopReason != WorkInfo.STOP_REASON_NOT_STOPPED) throw CancellationException("stopped")
                             val read = input.read(buffer)
                             if (read < 0) break
                             output.write(buffer, 0, read)
@@ -73,17 +76,17 @@ class EpisodeDownloadTask(
                                 // starts at 0, the first chunk always reports.
                                 if (now - lastProgressAt < PROGRESS_INTERVAL_MS) continue
                                 lastProgressAt = now
-                                val progress = lu(1.toByte())
+                                val progress = Data.Builder()
                                 // Clamped because the body may exceed Content-Length. For example,
                                 // 32 MiB of 64 MiB gives 0.5.
-                                progress.e(uf1.g(bytesCopied.toFloat() / totalBytes, 0.0f, 1.0f), "progress")
-                                worker.d(progress.c())
+                                progress.putFloat("progress", (bytesCopied.toFloat() / totalBytes).coerceIn(0.0f, 1.0f))
+                                worker.setProgress(progress.build())
                             }
                         }
                     }
                 }
                 // The Content-Type may be null when the response lacks that header.
-                za2(response.request.url.toString(), response.header("Content-Type"))
+                Pair(response.request.url.toString(), response.header("Content-Type"))
             }
         } finally {
             // Runs on every exit, so the cancel handler registered above does not outlive this

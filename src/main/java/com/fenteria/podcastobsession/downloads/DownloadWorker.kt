@@ -10,7 +10,6 @@ import android.os.Build
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.work.CoroutineWorker
-import androidx.work.Data
 import androidx.work.ForegroundInfo
 import androidx.work.WorkInfo
 import androidx.work.WorkerParameters
@@ -36,7 +35,6 @@ import unnamed.TransferError
 import java.io.File
 import java.util.UUID
 import java.util.concurrent.CancellationException
-import java.util.function.Supplier
 
 /**
  * Downloads a single episode into a temporary file and hands it to the download store.
@@ -161,15 +159,6 @@ class DownloadWorker(
       ForegroundInfo(notificationId, notification, 0)
     }
   }
-
-  /** The application context, under the name EpisodeDownloadTask uses. */
-  val a: Context get() = applicationContext
-
-  /** Publishes download progress, under the name EpisodeDownloadTask uses. */
-  suspend fun d(data: Data) = setProgress(data)
-
-  /** Reads the stop reason (WorkInfo.STOP_REASON_NOT_STOPPED, -256, while running). */
-  val c_2: Supplier<Int> = Supplier { stopReason }
 
   companion object {
     private const val TAG = "DownloadWorker"
