@@ -14,7 +14,7 @@ public final class AudioOutputWriteException extends Exception {
     public final boolean recoverable;
 
     public AudioOutputWriteException(int errorCode, boolean recoverable) {
-        super(r92.j("AudioOutput write failed: ", errorCode));
+        super("AudioOutput write failed: " + errorCode);
         this.recoverable = recoverable;
         this.errorCode = errorCode;
     }

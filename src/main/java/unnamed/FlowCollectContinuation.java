@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class FlowCollectContinuation extends r30 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
+public final class FlowCollectContinuation extends ContinuationImpl {
    public Object result;
    public int resultState;
-   public xv0 action;
+   public Function1<Object, Object> action;
    public k93 flow;
 
-   public FlowCollectContinuation(q30 completion) {
+   public FlowCollectContinuation(Continuation<Object> completion) {
 	  super(completion);
    }
 
    @Override
-   public final Object r(Object value) {
+   public final Object invokeSuspend(Object value) {
       this.result = value;
       // The sign bit of resultState marks this call as a resumption before re-entering x91.X.
       this.resultState |= Integer.MIN_VALUE;

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.os.HandlerThread;
 
-public final class HandlerThreadFactory implements j83 {
+import com.google.common.base.Supplier;
+
+public final class HandlerThreadFactory implements Supplier<HandlerThread> {
    public final byte mode;
    public final int threadCount;
 
@@ -12,7 +14,7 @@ public final class HandlerThreadFactory implements j83 {
    }
 
    @Override
-   public final Object get() {
+   public final HandlerThread get() {
 	  // Mode 0 names the thread for the async adapter and any other mode for the queueing thread;
 	  // threadCount is passed with the prefix to zg.c.
 	  switch(mode) {

@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class SuspendingContinuation extends r30 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
    public int label;
    public Object result;
 
-   public SuspendingContinuation(q30 completion) {
+   public SuspendingContinuation(Continuation<Object> completion) {
 	  super(completion);
    }
 
    @Override
-   public final Object r(Object value) {
+   public final Object invokeSuspend(Object value) {
       this.result = value;
       // The sign bit of label marks this call as a resumption before re-entering ye2.b.
       this.label |= Integer.MIN_VALUE;
       ye2.b(null, null, this);
-      return b50.COROUTINE_SUSPENDED;
+      return IntrinsicsKt.getCOROUTINE_SUSPENDED();
    }
 }
