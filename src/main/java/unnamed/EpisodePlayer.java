@@ -12,6 +12,8 @@ import com.fenteria.podcastobsession.core.Episode;
 import com.fenteria.podcastobsession.core.FollowedShow;
 import com.fenteria.podcastobsession.playback.PlaybackService;
 
+import androidx.media3.common.C;
+import androidx.media3.common.MediaMetadata;
 import androidx.media3.session.SessionToken;
 
 import kotlin.Unit;
@@ -357,12 +359,12 @@ public final class EpisodePlayer {
         metadataBuilder.artworkUri = imageUrl != null ? Uri.parse(imageUrl) : null;
         metadataBuilder.isPlayable = Boolean.TRUE;
         metadataBuilder.isBrowsable = Boolean.FALSE;
-        metadataBuilder.mediaType = 3;
+        metadataBuilder.mediaType = MediaMetadata.MEDIA_TYPE_PODCAST_EPISODE;
         TrackMetadata metadata = new TrackMetadata(metadataBuilder);
         Checks.checkState((Uri) drmBuilder.licenseUri == null || (UUID) drmBuilder.schemeUuid != null);
         LocalTrackConfig localConfig = sourceUri != null
                 ? new LocalTrackConfig(sourceUri, null, (UUID) drmBuilder.schemeUuid != null ? new DrmSettings(drmBuilder) : null, null, noKeys, null, emptyList,
-                -9223372036854775807L) : null;
+                C.TIME_UNSET) : null;
         PlaybackTrackInfo trackInfo = new PlaybackTrackInfo(sessionId, new ClippingSettings(clippingBuilder), localConfig, new LiveSettings(liveBuilder), metadata, requestInfo);
         // Seconds to milliseconds, so 12.5 gives 12500. Negative values are clamped to 0.
         long positionMs = (long) ((startPositionSeconds != null ? startPositionSeconds : 0.0) * 1000.0);
@@ -500,7 +502,7 @@ public final class EpisodePlayer {
             this.setPosition(((double) position) / 1000.0);
         }
         long playerDuration = playerHolder.getDuration();
-        if (playerDuration != -9223372036854775807L) {
+        if (playerDuration != C.TIME_UNSET) {
             if (playerDuration > 0) {
                 Double seconds = ((double) playerDuration) / 1000.0;
                 this.duration.setValue(seconds);
@@ -558,7 +560,7 @@ public final class EpisodePlayer {
         Executor executor;
         // The ready callback runs on the main thread: through the main executor on API 28 and up,
         // otherwise through a Handler on the main looper.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             executor = AndroidCompat.getMainExecutor(app);
         } else {
             Looper mainLooper = app.getMainLooper();

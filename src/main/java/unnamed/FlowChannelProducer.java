@@ -8,6 +8,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -49,14 +50,14 @@ public abstract class FlowChannelProducer implements FlowProducer
         // Otherwise the requested n and policy replace ours unchanged.
         if (bufferOverflow == suspend)
         {
-            if (i != -3)
+            if (i != Channel.OPTIONAL_CHANNEL)
             {
-                if (n == -3) {
+                if (n == Channel.OPTIONAL_CHANNEL) {
                     n = i;
                 }
-                else if (i != -2)
+                else if (i != Channel.BUFFERED)
                 {
-                    if (n == -2) {
+                    if (n == Channel.BUFFERED) {
                         n = i;
                     }
                     else
@@ -109,7 +110,7 @@ public abstract class FlowChannelProducer implements FlowProducer
             list.add("context=" + context);
         }
         final int capacity = this.capacity;
-        if (capacity != -3) {
+        if (capacity != Channel.OPTIONAL_CHANNEL) {
             list.add("capacity=" + capacity);
         }
         final BufferOverflow suspend = BufferOverflow.SUSPEND;

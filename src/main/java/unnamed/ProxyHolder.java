@@ -17,6 +17,7 @@ import android.util.SparseArray;
 import android.view.View;
 import android.view.autofill.AutofillManager;
 import android.view.inputmethod.InputMethodManager;
+import androidx.media3.common.C;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
 
@@ -59,7 +60,7 @@ public class ProxyHolder implements ProfileResultListener, ConnectionFinder, Pla
             this.target = new TypedHolder((byte)29);
             return;
          default:
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                this.target = new Api28Delegate((byte)29);
             } else {
                this.target = new LegacyDelegate((byte)0);
@@ -137,7 +138,7 @@ public class ProxyHolder implements ProfileResultListener, ConnectionFinder, Pla
          if (reader.blockState == 0) {
             reader.blockTrackNumber = (int)varintReader.readVarint(input, false, true, 8);
             reader.blockTrackNumberLength = varintReader.length;
-            reader.blockDurationUs = -9223372036854775807L;
+            reader.blockDurationUs = C.TIME_UNSET;
             reader.blockState = 1;
             blockScratch.reset(0);
          }
@@ -769,7 +770,7 @@ public class ProxyHolder implements ProfileResultListener, ConnectionFinder, Pla
 
    public final void notifyVisibilityChanged(View view, int virtualId, boolean visible) {
       // Below API 27 this does nothing.
-      if (Build.VERSION.SDK_INT >= 27) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
          ((AutofillManager)this.target).notifyViewVisibilityChanged(view, virtualId, visible);
       }
 
@@ -1189,7 +1190,7 @@ public class ProxyHolder implements ProfileResultListener, ConnectionFinder, Pla
                   }
                } else if (!reader.sentSeekMap) {
                   reader.assertInCues(id);
-                  reader.cueTimeUs = -9223372036854775807L;
+                  reader.cueTimeUs = C.TIME_UNSET;
                }
             } else if (!reader.sentSeekMap) {
                reader.assertInCues(id);

@@ -59,13 +59,11 @@ public final class TextDecoders {
             TextDecoder.prepare(xml);
             int event = xml.getEventType();
 
-            // Event 1 is END_DOCUMENT. Codes 2, 3 and 4 to 6 are START_TAG, END_TAG and TEXT,
-            // CDSECT and ENTITY_REF.
-            while (event != 1) {
+            while (event != XmlPullParser.END_DOCUMENT) {
                 String name;
                 HashMap attrs;
                 switch (event) {
-                    case 2:
+                    case XmlPullParser.START_TAG:
                         // If an attribute name repeats, the last value wins.
                         attrs = new HashMap(xml.getAttributeCount());
                         int i = 0;
@@ -77,14 +75,14 @@ public final class TextDecoders {
                         name = xml.getName();
                         parser.startElement(name, attrs);
                         break;
-                    case 3:
+                    case XmlPullParser.END_TAG:
                         name = xml.getName();
                         parser.endElement(name);
                         break;
                     // Text, CDATA and entity text all go into one buffer. Null text is skipped.
-                    case 4:
-                    case 5:
-                    case 6:
+                    case XmlPullParser.TEXT:
+                    case XmlPullParser.CDSECT:
+                    case XmlPullParser.ENTITY_REF:
                         String text = xml.getText();
                         if (text != null) {
                             parser.textBuffer.append(text);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.wifi.WifiManager;
 import android.os.Handler;
 
@@ -108,7 +109,7 @@ public final class WifiLockHelper implements WhitespaceFinder {
         // The lock is created lazily the first time playback is active. If creation fails, state
         // stays null and the next playing call tries again.
         if (isPlaying && this.state == null) {
-            if (context.checkSelfPermission("android.permission.WAKE_LOCK") != 0) {
+            if (context.checkSelfPermission("android.permission.WAKE_LOCK") != PackageManager.PERMISSION_GRANTED) {
                 Logs.warning("WifiLockManager", "WAKE_LOCK permission not granted, can't acquire wake lock for playback");
                 return;
             }
@@ -119,7 +120,7 @@ public final class WifiLockHelper implements WhitespaceFinder {
                 return;
             }
 
-            WifiManager.WifiLock lock = wifiManager.createWifiLock(3, "ExoPlayer:WifiLockManager");
+            WifiManager.WifiLock lock = wifiManager.createWifiLock(WifiManager.WIFI_MODE_FULL_HIGH_PERF, "ExoPlayer:WifiLockManager");
             this.state = lock;
             // Without reference counting, a single release undoes any number of acquires, so
             // repeated calls while playing do not stack.
