@@ -3,6 +3,8 @@ package unnamed;
 import com.fenteria.podcastobsession.PodcastObsessionApp;
 import com.fenteria.podcastobsession.core.LibraryState;
 
+import kotlinx.coroutines.channels.Channel;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +37,7 @@ public final class LibraryController {
         ArrayList migrations = CollectionUtils.plus(empty, empty);
         List initializers = ListFactory.listOf(new MigrationInitializer(migrations, null, (byte) 13));
         this.repository = new PersistentStore(taskWrapper, initializers, corruptionHandler, context);
-        this.channel = PodcastScreens.createChannel(-1, 6, null);
+        this.channel = PodcastScreens.createChannel(Channel.CONFLATED, 6, null);
         this.fileStore = new FeedCache(new File(podcastObsessionApp.getFilesDir(), "feeds"));
         // Launched last, so repository and channel are already assigned when the block, which
         // receives this, starts. Launching earlier would expose unset fields.

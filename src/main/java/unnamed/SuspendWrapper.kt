@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import android.view.ActionMode
 
 class SuspendWrapper(
     val first: Any,
@@ -34,7 +35,7 @@ class SuspendWrapper(
                 } else {
                     // If no mode starts, return at once; the finally below, and with it
                     // onFinished, is skipped.
-                    ctx.actionMode = anchor.startActionMode(ActionModeCallbackAdapter(finalCb), 1) ?: return Unit
+                    ctx.actionMode = anchor.startActionMode(ActionModeCallbackAdapter(finalCb), ActionMode.TYPE_FLOATING) ?: return Unit
                 }
                 try {
                     completion.signal.await()
