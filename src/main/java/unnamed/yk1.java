@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Information about a load (media3's LoadEventInfo). */
-public final class yk1 {
-}
