@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Modifier element. f() builds a new node from the three values, and g() moves them onto an
+ * Modifier element. create() builds a new node from the three values; update() moves them onto an
  * existing node.
  */
-final class LegacyAdaptingPlatformTextInputModifier extends zy1 {
+final class LegacyAdaptingPlatformTextInputModifier extends ModifierNodeElement<LegacyPlatformTextInputNode> {
     public final TextInputServiceAdapter serviceAdapter;
     public final ki1 legacyTextFieldState;
     public final xd3 textFieldSelectionManager;
@@ -23,13 +27,13 @@ final class LegacyAdaptingPlatformTextInputModifier extends zy1 {
         if (obj instanceof LegacyAdaptingPlatformTextInputModifier) {
             LegacyAdaptingPlatformTextInputModifier legacyAdaptingPlatformTextInputModifier = (LegacyAdaptingPlatformTextInputModifier) obj;
             // The state and selection manager are compared by identity (==), not by equals.
-            return x91.L(this.serviceAdapter, legacyAdaptingPlatformTextInputModifier.serviceAdapter) && this.legacyTextFieldState == legacyAdaptingPlatformTextInputModifier.legacyTextFieldState && this.textFieldSelectionManager == legacyAdaptingPlatformTextInputModifier.textFieldSelectionManager;
+            return Intrinsics.areEqual(this.serviceAdapter, legacyAdaptingPlatformTextInputModifier.serviceAdapter) && this.legacyTextFieldState == legacyAdaptingPlatformTextInputModifier.legacyTextFieldState && this.textFieldSelectionManager == legacyAdaptingPlatformTextInputModifier.textFieldSelectionManager;
         }
         return false;
     }
 
     @Override
-    public final ModifierNode f() {
+    public final LegacyPlatformTextInputNode create() {
         return new LegacyPlatformTextInputNode(this.serviceAdapter, this.legacyTextFieldState, this.textFieldSelectionManager);
     }
 
@@ -44,8 +48,7 @@ final class LegacyAdaptingPlatformTextInputModifier extends zy1 {
      * references.
      */
     @Override
-    public final void g(ModifierNode modifierNode) {
-        LegacyPlatformTextInputNode legacyPlatformTextInputNode = (LegacyPlatformTextInputNode) modifierNode;
+    public final void update(LegacyPlatformTextInputNode legacyPlatformTextInputNode) {
         if (legacyPlatformTextInputNode.isAttached()) {
             legacyPlatformTextInputNode.serviceAdapter.dispose();
             legacyPlatformTextInputNode.serviceAdapter.detach(legacyPlatformTextInputNode);

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Holds the focus settings for one node. f() creates a node from them and g() updates an existing
+ * Holds the focus settings for one node. create() makes a node from them; update() sets an existing
  * node in place.
  */
-final class NodeElement extends zy1 {
+final class NodeElement extends ModifierNodeElement<ah1> {
     public final fh1 onFocusEvent;
     public final vg1 onFocusChange;
     public final w92 focusabilityPolicy;
@@ -23,19 +27,18 @@ final class NodeElement extends zy1 {
         if (!(other instanceof NodeElement)) return false;
         NodeElement that = (NodeElement) other;
         return this.onFocusEvent == that.onFocusEvent &&
-                x91.L(onFocusChange, that.onFocusChange) &&
+                Intrinsics.areEqual(onFocusChange, that.onFocusChange) &&
                 focusabilityPolicy == that.focusabilityPolicy &&
                 interactionSource == that.interactionSource;
     }
 
     @Override
-    public final uy1 f() {
+    public final ah1 create() {
         return new ah1(onFocusEvent, onFocusChange, focusabilityPolicy, interactionSource);
     }
 
     @Override
-    public final void g(uy1 node) {
-        ah1 focusNode = (ah1) node;
+    public final void update(ah1 focusNode) {
         focusNode.x = onFocusEvent;
         focusNode.y = onFocusChange;
 

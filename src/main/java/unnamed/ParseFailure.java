@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failed parse result. Two instances are equal when both term and message match.
  */
@@ -20,7 +22,7 @@ public final class ParseFailure implements ParseResult {
             return false;
         }
         ParseFailure parseFailure = (ParseFailure) obj;
-        return this.term.equals(parseFailure.term) && x91.L(this.message, parseFailure.message);
+        return this.term.equals(parseFailure.term) && Intrinsics.areEqual(this.message, parseFailure.message);
     }
 
     /**
