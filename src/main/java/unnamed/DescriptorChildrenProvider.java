@@ -2,10 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.Platform_commonKt;
 
-public final class DescriptorChildrenProvider implements vv0 {
+public final class DescriptorChildrenProvider implements Function0<Object> {
    public final byte mode;
    public final yg2 descriptor;
 
@@ -15,30 +20,30 @@ public final class DescriptorChildrenProvider implements vv0 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
 	  byte mode = this.mode;
 	  yg2 descriptor = this.descriptor;
 	switch(mode) {
 		case 0:
-		 mx0 serializer = descriptor.b;
+		 GeneratedSerializer serializer = descriptor.b;
 			KSerializer[] children;
-		// With no generated serializer, or a null result from it, the children fall back to fk3.o.
+		// With no generated serializer, or a null result from it, the children fall back to the empty array.
 		if (serializer != null) {
 			 children = serializer.childSerializers();
 		 if (children == null) {
-		    children = fk3.o;
+		    children = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		 }
 		 } else {
-			children = fk3.o;
+			children = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		 return children;
 		 
 		case 1:
 			 ArrayList list;
-			 mx0 generated = descriptor.b;
+			 GeneratedSerializer generated = descriptor.b;
 		 // Type-parameter descriptors keep their order; if either source is missing, list stays
-		 // null and iu1.q receives that null.
+		 // null and compactArray receives that null.
 		 if (generated != null) {
 			 KSerializer[] typeSerializers = generated.typeParametersSerializers();
 			 if (typeSerializers != null) {
@@ -54,12 +59,12 @@ public final class DescriptorChildrenProvider implements vv0 {
 		   list = null;
 		}
 		
-			return iu1.q(list);
+			return Platform_commonKt.compactArray(list);
 			
 		default:
-			// Other modes read the lazy descriptor.j value and pass it to di1.n with descriptor.
+			// Other modes read the lazy descriptor.j value and pass it to hashCodeImpl with descriptor.
 			SerialDescriptor[] typeParameters = (SerialDescriptor[])descriptor.j.getValue();
-			return di1.n(descriptor, typeParameters);
+			return PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, typeParameters);
 	}
 }
 }
