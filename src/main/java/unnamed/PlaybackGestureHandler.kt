@@ -1,33 +1,39 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerEventPass
+import kotlinx.coroutines.launch
+
 /**
  * Listens in the Main pointer pass: an event of type 4 starts an action and one of type 5 ends it. Events are
  * only observed, never consumed.
  */
-class PlaybackGestureHandler : uy1(), rh2 {
-    lateinit var interactions: f12
+class PlaybackGestureHandler : Modifier.Node(), rh2 {
+    lateinit var interactions: MutableInteractionSource
 
     /**
      * At most one action is pending at a time. Null means none.
      */
-    var activeAction: t01? = null
+    var activeAction: HoverInteraction.Enter? = null
 
-    override fun H0() {
+    override fun onDetach() {
         // Uses the non-suspending path because this callback cannot suspend.
         cancelPendingAction()
     }
 
-    override fun K(event: hh2, pass: ih2, bounds: Long) {
-        if (pass == ih2.Main) {
+    override fun K(event: hh2, pass: PointerEventPass, bounds: Long) {
+        if (pass == PointerEventPass.Main) {
             val type = event.f
             if (type.toInt() == 4) {
                 // Each event launches its own coroutine. Events that are not type 4 or 5, and
                 // other passes, are ignored.
-                be0.w(C0(), null, null, GestureActionCoroutine(this, 0), 3)
+                coroutineScope.launch(block = GestureActionCoroutine(this, 0))
                 return
             }
             if (type.toInt() == 5) {
-                be0.w(C0(), null, null, GestureActionCoroutine(this, 1), 3)
+                coroutineScope.launch(block = GestureActionCoroutine(this, 1))
             }
         }
     }
@@ -35,8 +41,8 @@ class PlaybackGestureHandler : uy1(), rh2 {
     suspend fun playAction() {
         // A repeated start while an action is pending emits nothing.
         if (activeAction == null) {
-            val action = t01()
-            interactions.b(action)
+            val action = HoverInteraction.Enter()
+            interactions.emit(action)
             activeAction = action
         }
     }
@@ -44,7 +50,7 @@ class PlaybackGestureHandler : uy1(), rh2 {
     suspend fun pauseAction() {
         val action = activeAction
         if (action != null) {
-            interactions.b(u01(action))
+            interactions.emit(HoverInteraction.Exit(action))
             activeAction = null
         }
     }
@@ -53,9 +59,9 @@ class PlaybackGestureHandler : uy1(), rh2 {
     fun cancelPendingAction() {
         val action = activeAction
         if (action != null) {
-            // Emits through c instead of suspending b, so it can run from non-suspending
+            // Emits through tryEmit instead of suspending emit, so it can run from non-suspending
             // callbacks.
-            interactions.c(u01(action))
+            interactions.tryEmit(HoverInteraction.Exit(action))
             activeAction = null
         }
     }
