@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class DisabledCheck implements cm {
+import androidx.compose.ui.layout.BeyondBoundsLayout;
+
+public final class DisabledCheck implements BeyondBoundsLayout.BeyondBoundsScope {
 
 	@Override
-	public final boolean a() {
+	public final boolean getHasMoreContent() {
 		// Always false, whatever state the caller is in.
 		return false;
 	}

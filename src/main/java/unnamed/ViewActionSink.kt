@@ -2,18 +2,21 @@ package unnamed
 
 import android.os.Build
 import android.view.View
+import androidx.compose.runtime.MutableState
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
 
 /** One collector for several targets; [kind] selects what is done with each emitted value. */
-class ViewActionSink(private val target: Any?, private val kind: Byte) : xr0<Any?> {
+class ViewActionSink(private val target: Any?, private val kind: Byte) : FlowCollector<Any?> {
 
     suspend fun updateIfNeeded() {
-        val owner = target as h80
+        val owner = target as ValueStore
         if (owner.h.b() !is xq0) {
             owner.e(true)
         }
     }
 
-    override suspend fun j(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (kind.toInt()) {
             0 -> {
                 val owner = target as o71
@@ -24,14 +27,14 @@ class ViewActionSink(private val target: Any?, private val kind: Byte) : xr0<Any
             }
             1 -> updateIfNeeded()
             2 -> {
-                (target as bo2).j = value
+                (target as Ref.ObjectRef<Any?>).element = value
                 // This kind stores the value, then always throws, so collection ends after the
                 // first value.
                 throw f(this)
             }
             // The value must be a Number.
             3 -> (target as gz1).l.h((value as Number).toFloat())
-            else -> (target as zj2).setValue(value)
+            else -> (target as MutableState<Any?>).value = value
         }
     }
 }
