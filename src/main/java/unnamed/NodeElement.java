@@ -64,8 +64,8 @@ final class NodeElement extends ModifierNodeElement<ah1> {
         result = 31 * result + this.onFocusChange.hashCode();
         result = 31 * result + this.focusabilityPolicy.hashCode();
         result = 31 * result + Boolean.hashCode(this.interactionSource);
-        // 1237 is Boolean.hashCode(false), a fixed term. equals does not depend on it, so equal
+        // The last term, Boolean.hashCode(false), is fixed. equals does not depend on it, so equal
         // elements still hash equally.
-        return 31 * result + 1237;
+        return 31 * result + Boolean.hashCode(false);
     }
 }
