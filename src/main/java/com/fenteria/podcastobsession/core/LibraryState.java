@@ -13,7 +13,11 @@ import java.util.Set;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -28,18 +32,12 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.CollectionUtils;
-import unnamed.EmptyListSingleton;
-import unnamed.EmptyMapSingleton;
-import unnamed.EmptySetSingleton;
 import unnamed.Initializers;
 import unnamed.KeyRemover;
-import unnamed.ListUtils;
 import unnamed.MapUtils;
 import unnamed.NotFollowedException;
 import unnamed.PlayedCount;
 import unnamed.StateInitializers;
-import unnamed.StringUtils;
 
 public final class LibraryState {
     public static final LibraryStateCompanion Companion = new LibraryStateCompanion();
@@ -74,7 +72,7 @@ public final class LibraryState {
         // These defaults must match the values serialize leaves out, or an omitted field would
         // read back different.
         this.schemaVersion = (seenMask & 1) == 0 ? 1 : schemaVersion;
-        EmptyListSingleton emptyList = EmptyListSingleton.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         if ((seenMask & 2) == 0) {
             this.followedShows = emptyList;
         } else {
@@ -96,7 +94,7 @@ public final class LibraryState {
             this.upNextEpisodeId = upNextEpisodeId;
         }
         int playedBit = seenMask & 0x20;
-        EmptyMapSingleton emptyMap = EmptyMapSingleton.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         if (playedBit == 0) {
             this.playedEpisodes = emptyMap;
         } else {
@@ -212,13 +210,13 @@ public final class LibraryState {
                 // Removing B below then leaves [A, C, X] or [X, A, C]. played > 0 keeps an empty
                 // episode list from counting as finished.
                 if (played > 0 && count.total == played) {
-                    queue = CollectionUtils.plusElement(withoutCurrent, current);
+                    queue = CollectionsKt.plus(withoutCurrent, current);
                 } else {
-                    queue = CollectionUtils.plusAll(ListUtils.listOf(current), withoutCurrent);
+                    queue = CollectionsKt.plus(CollectionsKt.listOf(current), withoutCurrent);
                 }
             } else {
                 // Without an episode list the old obsession always goes to the front.
-                queue = CollectionUtils.plusAll(ListUtils.listOf(current), withoutCurrent);
+                queue = CollectionsKt.plus(CollectionsKt.listOf(current), withoutCurrent);
             }
         }
         // Removes every copy of showId, so the new obsession is never also waiting in the queue.
@@ -284,13 +282,13 @@ public final class LibraryState {
             return this;
         }
         Iterable shows = this.followedShows;
-        ArrayList list = new ArrayList<>(ListUtils.sizeOrDefault(shows, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shows, 10));
         for (FollowedShow show : (Iterable<FollowedShow>) shows) {
             if (Intrinsics.areEqual(show.id, showId)) {
                 FollowedShow updated;
                 // The title is filled only when the stored one is blank and the feed's is
                 // non-empty.
-                if (StringUtils.isBlank(show.title) && title.length() > 0) {
+                if (StringsKt.isBlank(show.title) && title.length() > 0) {
                     updated = FollowedShow.copy(show, title, null, null, 123);
                 } else {
                     updated = show;
@@ -315,7 +313,7 @@ public final class LibraryState {
 
     public final Set getPlayedEpisodeIds(String showId) {
         Set set = (Set) playedEpisodes.get(showId);
-        return set == null ? EmptySetSingleton.INSTANCE : set;
+        return set == null ? SetsKt.emptySet() : set;
     }
 
     public final PlayedCount countPlayedEpisodes(String showId, List episodes) {
@@ -397,7 +395,7 @@ public final class LibraryState {
      * Marks an episode played or unplayed; marking it played also drops its saved position.
      */
     public final LibraryState setEpisodePlayed(boolean played, String episodeId, String showId, List episodes) {
-        Set playedIds = CollectionUtils.toMutableSet((Iterable) getPlayedEpisodeIds(showId));
+        Set playedIds = CollectionsKt.toMutableSet((Iterable) getPlayedEpisodeIds(showId));
         Map positions = this.playbackPositions;
         if (played) {
             playedIds.add(episodeId);
@@ -499,8 +497,8 @@ public final class LibraryState {
     }
 
     public LibraryState() {
-        this(1, EmptyListSingleton.INSTANCE, null, EmptyListSingleton.INSTANCE, null, EmptyMapSingleton.INSTANCE,
-                EmptyMapSingleton.INSTANCE, new AppSettings());
+        this(1, CollectionsKt.emptyList(), null, CollectionsKt.emptyList(), null, MapsKt.emptyMap(), MapsKt.emptyMap(),
+                new AppSettings());
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -635,7 +633,7 @@ public final class LibraryState {
                 output.encodeIntElement(descriptor, 0, schemaVersion);
             }
             boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 1);
-            EmptyListSingleton emptyList = EmptyListSingleton.INSTANCE;
+            List emptyList = CollectionsKt.emptyList();
             // Lists and maps are compared by content with the empty defaults, so any empty one is
             // left out, not just the shared instance.
             if (encodeDefaults || !Intrinsics.areEqual(followedShows, emptyList)) {
@@ -653,7 +651,7 @@ public final class LibraryState {
                         upNextEpisodeId);
             }
             boolean encodeMapDefaults = output.shouldEncodeElementDefault(descriptor, 5);
-            EmptyMapSingleton emptyMap = EmptyMapSingleton.INSTANCE;
+            Map emptyMap = MapsKt.emptyMap();
             if (encodeMapDefaults || !Intrinsics.areEqual(playedEpisodes, emptyMap)) {
                 output.encodeSerializableElement(descriptor, 5, (KSerializer) lazies[5].getValue(), playedEpisodes);
             }
