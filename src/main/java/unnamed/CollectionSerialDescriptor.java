@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class CollectionSerialDescriptor extends ek1 {
+public final class CollectionSerialDescriptor extends ListLikeDescriptorBase {
    public final byte kind;
 
    public CollectionSerialDescriptor(SerialDescriptor original, byte kind) {

@@ -5,15 +5,15 @@ package unnamed;
  */
 public final class ComposableAction implements ComposableFunction {
     public final TextValue text;
-    public final vy1 modifier;
+    public final WrappedModifier modifier;
     public final float size;
     public final TextOptions textOptions;
     public final long color;
     public final long backgroundColor;
-    public final ry content;
+    public final ComposableContentLambda content;
     public final int changed;
 
-    public ComposableAction(TextValue textValue, vy1 modifier, float f, TextOptions textOptions, long j, long j2, ry content, int i) {
+    public ComposableAction(TextValue textValue, WrappedModifier modifier, float f, TextOptions textOptions, long j, long j2, ComposableContentLambda content, int i) {
         this.text = textValue;
         this.modifier = modifier;
         this.size = f;
@@ -26,11 +26,11 @@ public final class ComposableAction implements ComposableFunction {
 
     @Override // unnamed.ComposableFunction
     public final Object invoke(Object obj, Object obj2) {
-        fx0 composer = fx0.of(obj);
+        ComposerCalls composer = ComposerCalls.of(obj);
         // The lowest bit is set on the captured changed flags before they pass through
         // ChangedFlags.update.
         int flags = ChangedFlags.update(this.changed | 1);
         TextBlockKt.TextBlock(this.text, this.modifier, this.size, this.textOptions, this.color, this.backgroundColor, this.content, composer, flags);
-        return gm3.a;
+        return UnitHolder.a;
     }
 }

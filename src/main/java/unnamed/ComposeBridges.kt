@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 // Compose functions that Java cannot call by name (their JVM names are mangled), for the Java
-// holders of the short generated names. Their arguments are plain values.
+// holders of short member names. Their arguments are plain values.
 
 /** Packed Color value as a Color. */
 private fun color(value: Long): Color = Color(value.toULong())

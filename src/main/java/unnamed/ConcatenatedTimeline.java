@@ -12,14 +12,14 @@ import java.util.HashMap;
  * Joins child timelines end to end. Each child's window and period indices are shifted by the
  * totals of the children before it, and its uids are wrapped as Pair(childUid, innerUid).
  */
-public final class ConcatenatedTimeline extends lg3 {
+public final class ConcatenatedTimeline extends TimelineBase {
     public static final int ZERO = 0;
 
-    public final n03 shuffleOrder;
+    public final ShuffleOrderState shuffleOrder;
 
     public final int childCount;
 
-    public final lg3[] timelines;
+    public final TimelineBase[] timelines;
 
     public final int[] firstPeriodIndices;
 
@@ -37,15 +37,15 @@ public final class ConcatenatedTimeline extends lg3 {
 
     public final int periodCount;
 
-    public ConcatenatedTimeline(ArrayList arrayList, n03 shuffleOrder) {
+    public ConcatenatedTimeline(ArrayList arrayList, ShuffleOrderState shuffleOrder) {
         this(timelinesOf(arrayList), uidsOf(arrayList), shuffleOrder);
     }
 
-    private static lg3[] timelinesOf(ArrayList arrayList) {
-        lg3[] children = new lg3[arrayList.size()];
+    private static TimelineBase[] timelinesOf(ArrayList arrayList) {
+        TimelineBase[] children = new TimelineBase[arrayList.size()];
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-            children[i] = ((jw1) arrayList.get(i)).b();
+            children[i] = ((MediaSourceEntry) arrayList.get(i)).b();
         }
         return children;
     }
@@ -54,7 +54,7 @@ public final class ConcatenatedTimeline extends lg3 {
         Object[] childUids = new Object[arrayList.size()];
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-            childUids[i] = ((jw1) arrayList.get(i)).a();
+            childUids[i] = ((MediaSourceEntry) arrayList.get(i)).a();
         }
         return childUids;
     }
@@ -75,7 +75,7 @@ public final class ConcatenatedTimeline extends lg3 {
         }
         int i2 = i;
         do {
-            lg3[] children = this.timelines;
+            TimelineBase[] children = this.timelines;
             if (!children[i2].p()) {
                 return this.firstWindowIndices[i2] + children[i2].a(shuffleModeEnabled);
             }
@@ -124,7 +124,7 @@ public final class ConcatenatedTimeline extends lg3 {
             i = i2 - 1;
         }
         do {
-            lg3[] children = this.timelines;
+            TimelineBase[] children = this.timelines;
             if (!children[i].p()) {
                 return this.firstWindowIndices[i] + children[i].c(z);
             }
@@ -140,7 +140,7 @@ public final class ConcatenatedTimeline extends lg3 {
         // and the local index is 3 - 2 = 1.
         int i3 = Util.binarySearchFloor(offsets, i + 1, false, false);
         int i4 = offsets[i3];
-        lg3[] children = this.timelines;
+        TimelineBase[] children = this.timelines;
         // Mode 2 is handed to the child as 0, so a child never loops back on its own. Only the
         // whole sequence falls back to its first window.
         int nextWindowIndex = children[i3].e(i - i4, i2 != 2 ? i2 : 0, z);
@@ -162,7 +162,7 @@ public final class ConcatenatedTimeline extends lg3 {
     }
 
     @Override
-    public final ig3 f(int i, ig3 period, boolean z) {
+    public final TimelinePeriod f(int i, TimelinePeriod period, boolean z) {
         int[] offsets = this.firstPeriodIndices;
         int c = Util.binarySearchFloor(offsets, i + 1, false, false);
         int i2 = this.firstWindowIndices[c];
@@ -180,7 +180,7 @@ public final class ConcatenatedTimeline extends lg3 {
     }
 
     @Override
-    public final ig3 g(Object obj, ig3 period) {
+    public final TimelinePeriod g(Object obj, TimelinePeriod period) {
         Pair pair = (Pair) obj;
         Object first = pair.first;
         Object second = pair.second;
@@ -208,7 +208,7 @@ public final class ConcatenatedTimeline extends lg3 {
         int[] offsets = this.firstWindowIndices;
         int c = Util.binarySearchFloor(offsets, i + 1, false, false);
         int i3 = offsets[c];
-        lg3[] children = this.timelines;
+        TimelineBase[] children = this.timelines;
         int previousWindowIndex = children[c].k(i - i3, i2 == 2 ? 0 : i2, z);
         if (previousWindowIndex != -1) {
             return i3 + previousWindowIndex;
@@ -235,7 +235,7 @@ public final class ConcatenatedTimeline extends lg3 {
     }
 
     @Override
-    public final kg3 m(int i, kg3 window, long j) {
+    public final TimelineWindow m(int i, TimelineWindow window, long j) {
         int[] offsets = this.firstWindowIndices;
         int c = Util.binarySearchFloor(offsets, i + 1, false, false);
         int i2 = offsets[c];
@@ -259,7 +259,7 @@ public final class ConcatenatedTimeline extends lg3 {
         return this.windowCount;
     }
 
-    public ConcatenatedTimeline(lg3[] children, Object[] childUids, n03 shuffleOrder) {
+    public ConcatenatedTimeline(TimelineBase[] children, Object[] childUids, ShuffleOrderState shuffleOrder) {
         this.shuffleOrder = shuffleOrder;
         // childCount comes from the shuffle order, so its length must equal children.length.
         this.childCount = shuffleOrder.b.length;
@@ -293,7 +293,7 @@ public final class ConcatenatedTimeline extends lg3 {
      */
     public final int getNextChildIndex(int i, boolean z) {
         if (z) {
-            n03 order = this.shuffleOrder;
+            ShuffleOrderState order = this.shuffleOrder;
             int i2 = order.c[i] + 1;
             int[] shuffled = order.b;
             if (i2 < shuffled.length) {
@@ -309,7 +309,7 @@ public final class ConcatenatedTimeline extends lg3 {
 
     public final int getPreviousChildIndex(int i, boolean z) {
         if (z) {
-            n03 order = this.shuffleOrder;
+            ShuffleOrderState order = this.shuffleOrder;
             int i2 = order.c[i] - 1;
             if (i2 >= 0) {
                 return order.b[i2];

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultInstance extends ig1 {
+public final class DefaultInstance extends DefaultInstanceBase {
     /**
      * Single shared instance, created when the class is first initialized.
      */

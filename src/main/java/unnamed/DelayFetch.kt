@@ -11,5 +11,5 @@ class DelayFetch(
     override suspend fun invoke(): Any? = store.fetch(id.toInt())
 }
 
-/** The same read under its short generated name. */
+/** The same read under this name. */
 typealias r70 = DelayFetch

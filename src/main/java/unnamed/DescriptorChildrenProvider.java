@@ -12,9 +12,9 @@ import kotlinx.serialization.internal.Platform_commonKt;
 
 public final class DescriptorChildrenProvider implements Function0<Object> {
    public final byte mode;
-   public final yg2 descriptor;
+   public final GeneratedSerialDescriptor descriptor;
 
-   public DescriptorChildrenProvider(yg2 descriptor, byte mode) {
+   public DescriptorChildrenProvider(GeneratedSerialDescriptor descriptor, byte mode) {
       this.mode = mode;
       this.descriptor = descriptor;
    }
@@ -22,7 +22,7 @@ public final class DescriptorChildrenProvider implements Function0<Object> {
    @Override
    public final Object invoke() {
 	  byte mode = this.mode;
-	  yg2 descriptor = this.descriptor;
+	  GeneratedSerialDescriptor descriptor = this.descriptor;
 	switch(mode) {
 		case 0:
 		 GeneratedSerializer serializer = descriptor.b;

@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class DispatchFunction implements lw0
+public final class DispatchFunction implements TwoArgLambda
 {
    public final byte mode;
-   public final vy1 target;
-   public final ry content;
+   public final WrappedModifier target;
+   public final ComposableContentLambda content;
 
 
    /**
     * flags is not stored; only mode picks the branch.
     */
-   public DispatchFunction(vy1 target, ry content, int flags, byte mode) {
+   public DispatchFunction(WrappedModifier target, ComposableContentLambda content, int flags, byte mode) {
       this.mode = mode;
       this.target = target;
       this.content = content;
@@ -19,18 +19,18 @@ public final class DispatchFunction implements lw0
    @Override
    public final Object g(Object composerArg, Object changedArg) {
       byte mode = this.mode;
-      Object unit = gm3.a;
-	  ry content = this.content;
-	  vy1 target = this.target;
+      Object unit = UnitHolder.a;
+	  ComposableContentLambda content = this.content;
+	  WrappedModifier target = this.target;
 
-		fx0 composer = fx0.of(composerArg);
-		// Mode 0 goes to uf1.b and every other mode to cf1.c, both with the same arguments.
+		ComposerCalls composer = ComposerCalls.of(composerArg);
+		// Mode 0 goes to RangeCalls.b and every other mode to UnidentifiedComposableStub.c, both with the same arguments.
 		switch (mode) {
 			case 0:
-				 uf1.b(target, content, composer, ig1.D(49));
+				 RangeCalls.b(target, content, composer, DefaultInstanceBase.D(49));
 				 return unit;
 			default:
-				 cf1.c(target, content, composer, ig1.D(49));
+				 UnidentifiedComposableStub.c(target, content, composer, DefaultInstanceBase.D(49));
 				 return unit;
 		}
    }

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  * target and which branch each method uses. Any unlisted kind falls through to a method's default
  * branch and its cast.
  */
-public final class DispatchingAdapter implements pk1, tc0, lm, yr1, yv1, wv1, un1, s20, p83 {
+public final class DispatchingAdapter implements ListenerSetEvent, TimeToTargetConverter, SeiMessageConsumer, ControllerStubTask, SessionStubTask, SessionPlayerTask, AdapterCallbacks, ValueConsumer, OpenHelperFactory {
     public final byte kind;
     public final Object target;
 
@@ -48,20 +48,20 @@ public final class DispatchingAdapter implements pk1, tc0, lm, yr1, yv1, wv1, un
         this.target = pendingIntent;
     }
 
-    public final void a(long timeUs, rb2 buffer) {
+    public final void a(long timeUs, ParsableBuffer buffer) {
         byte kind = this.kind;
         Object target = this.target;
         switch (kind) {
             case 11:
                 // Kinds 11 and 21 go to CeaUtil.consume. Others go to consumeCcData with target cast
-                // to iw2.
-                CeaUtil.consume(timeUs, buffer.data, ((hv0) target).I);
+                // to SeiReaderBase.
+                CeaUtil.consume(timeUs, buffer.data, ((FragmentedMp4Outputs) target).I);
                 return;
             case 21:
-                CeaUtil.consume(timeUs, buffer.data, ((iw2) target).c);
+                CeaUtil.consume(timeUs, buffer.data, ((SeiReaderBase) target).c);
                 return;
             default:
-                CeaUtil.consumeCcData(timeUs, buffer.data, ((iw2) target).c);
+                CeaUtil.consumeCcData(timeUs, buffer.data, ((SeiReaderBase) target).c);
                 return;
         }
     }
@@ -72,9 +72,9 @@ public final class DispatchingAdapter implements pk1, tc0, lm, yr1, yv1, wv1, un
         Object target = this.target;
         switch (kind) {
             case 23: {
-                b83 decoder = (b83) target;
-                w50 cues = (w50) value;
-                a83 entry = new a83(cues.b, new CueEncoder().encode(cues.a, cues.c));
+                SubtitleExtractorBase decoder = (SubtitleExtractorBase) target;
+                CuesWithTimingBox cues = (CuesWithTimingBox) value;
+                SubtitleSample entry = new SubtitleSample(cues.b, new CueEncoder().encode(cues.a, cues.c));
                 decoder.c.add(entry);
                 long cutoff = decoder.j;
                 // Every entry is stored in decoder.c. It is also passed to g() when decoder.j
@@ -85,7 +85,7 @@ public final class DispatchingAdapter implements pk1, tc0, lm, yr1, yv1, wv1, un
                 return;
             }
             default:
-                ((ImmutableList.Builder<Object>) target).add((w50) value);
+                ((ImmutableList.Builder<Object>) target).add((CuesWithTimingBox) value);
                 return;
         }
     }
@@ -97,7 +97,7 @@ public final class DispatchingAdapter implements pk1, tc0, lm, yr1, yv1, wv1, un
         switch (kind) {
             case 2: {
                 DecoderCounters counters = (DecoderCounters) target;
-                gt1 stats = (gt1) listener;
+                MediaMetricsCounters stats = (MediaMetricsCounters) listener;
                 // These counters accumulate across calls, while kind 4 overwrites stats.w.
                 stats.y += counters.droppedBufferCount;
                 stats.z += counters.renderedOutputBufferCount;
@@ -109,42 +109,42 @@ public final class DispatchingAdapter implements pk1, tc0, lm, yr1, yv1, wv1, un
             }
             case 4: {
                 MediaLoadData data = (MediaLoadData) target;
-                gt1 stats = (gt1) listener;
+                MediaMetricsCounters stats = (MediaMetricsCounters) listener;
                 stats.w = data.dataType;
                 return;
             }
             case 6: {
-                u50 value = (u50) target;
-                ((uf2) listener).N(value);
+                CueGroupBox value = (CueGroupBox) target;
+                ((PlayerEventListener) listener).N(value);
                 return;
             }
             case 7: {
-                vo0 value = (vo0) target;
-                ((uf2) listener).i(value.a.Q);
+                ExoPlayerMetadataHolder value = (ExoPlayerMetadataHolder) target;
+                ((PlayerEventListener) listener).i(value.a.Q);
                 return;
             }
             case 8: {
-                jx1 value = (jx1) target;
-                ((uf2) listener).F(value);
+                PlayerListenerValue value = (PlayerListenerValue) target;
+                ((PlayerEventListener) listener).F(value);
                 return;
             }
             default: {
-                vr1 value = (vr1) target;
-                ((uf2) listener).i(((gg2) value.p.b).B);
+                PlayerInfoHolder value = (PlayerInfoHolder) target;
+                ((PlayerEventListener) listener).i(((PlayerInfoBase) value.p.b).B);
                 return;
             }
         }
     }
 
     @Override
-    public final void c(pr1 controller) {
+    public final void c(MediaControllerCore controller) {
         byte kind = this.kind;
         Object target = this.target;
         switch (kind) {
             case 13: {
-                v10 result = (v10) target;
-                uy2 token = controller.e;
-                jq1 instance = controller.a;
+                ConnectionStateInfo result = (ConnectionStateInfo) target;
+                SessionTokenBox token = controller.e;
+                MediaControllerBase instance = controller.a;
                 // A second connection result is logged and instance.a() is called. None of the
                 // controller's fields change.
                 if (controller.D != null) {
@@ -152,23 +152,23 @@ public final class DispatchingAdapter implements pk1, tc0, lm, yr1, yv1, wv1, un
                             "Cannot be notified about the connection result many times. Probably a bug or malicious app.");
                     instance.a();
                 } else {
-                    u21 session = result.c;
-                    go2 buttons = result.n;
+                    MediaSessionBinder session = result.c;
+                    ImmutableListBox buttons = result.n;
                     Bundle extras = result.i;
                     controller.D = session;
                     controller.r = result.d;
                     controller.w = result.e;
                     // The chained assignments set x, y, then z. q1 and p1 below read the w and z
                     // set just above, so this order must hold.
-                    sf2 commands = controller.z = pr1.T0(controller.x = result.f, controller.y = result.g);
-                    d51 layout = controller.s = result.k;
-                    controller.v = pr1.p1(controller.u = pr1.q1(controller.t = result.l, layout, controller.w, commands, extras),
+                    PlayerCommandSet commands = controller.z = MediaControllerCore.T0(controller.x = result.f, controller.y = result.g);
+                    ImmutableListStatics layout = controller.s = result.k;
+                    controller.v = MediaControllerCore.p1(controller.u = MediaControllerCore.q1(controller.t = result.l, layout, controller.w, commands, extras),
                             controller.s, extras, controller.w, controller.z);
                     ImmutableMap.Builder<Object, Object> builder = ImmutableMap.builderWithExpectedSize(4);
                     // Only buttons whose command has a == 0 are added to the builder.
                     for (int i = 0; i < buttons.m; i++) {
-                        gx button = (gx) buttons.get(i);
-                        ny2 command = button.a;
+                        CommandButtonInfo button = (CommandButtonInfo) buttons.get(i);
+                        SessionCommandBox command = button.a;
                         if (command != null && command.a == 0) {
                             builder.put(command.b, button);
                         }
@@ -190,19 +190,19 @@ public final class DispatchingAdapter implements pk1, tc0, lm, yr1, yv1, wv1, un
                         instance.a();
                         return;
                     }
-                    controller.n = new uy2(token.a.a(), result.a, result.b, token.a.h(), result.c, result.h, platformToken);
+                    controller.n = new SessionTokenBox(token.a.a(), result.a, result.b, token.a.h(), result.c, result.h, platformToken);
                     controller.I = extras;
                     instance.T0();
                 }
                 return;
             }
             case 14: {
-                ry2 positionInfo = (ry2) target;
+                SessionPositionInfoBox positionInfo = (SessionPositionInfoBox) target;
                 if (controller.L0() && controller.k.isEmpty()) {
-                    ry2 current = controller.q.c;
+                    SessionPositionInfoBox current = controller.q.c;
                     // The position is applied only when k is empty, the new c is greater than the
-                    // current one, and vs.h accepts the pair.
-                    if (current.c < positionInfo.c && vs.h(positionInfo, current)) {
+                    // current one, and OffsetHelpers.h accepts the pair.
+                    if (current.c < positionInfo.c && OffsetHelpers.h(positionInfo, current)) {
                         controller.q = controller.q.j(positionInfo);
                     }
                 }
@@ -212,7 +212,7 @@ public final class DispatchingAdapter implements pk1, tc0, lm, yr1, yv1, wv1, un
                 PendingIntent intent = (PendingIntent) target;
                 if (controller.L0() && !Objects.equals(controller.r, intent)) {
                     controller.r = intent;
-                    jq1 instance = controller.a;
+                    MediaControllerBase instance = controller.a;
                     Assertions.checkState(Looper.myLooper() == instance.f.getLooper());
                     instance.e.getClass();
                 }
@@ -221,16 +221,16 @@ public final class DispatchingAdapter implements pk1, tc0, lm, yr1, yv1, wv1, un
             default: {
                 Bundle bundle = (Bundle) target;
                 if (controller.L0()) {
-                    go2 oldLayout = controller.u;
-                    go2 oldResolved = controller.v;
+                    ImmutableListBox oldLayout = controller.u;
+                    ImmutableListBox oldResolved = controller.v;
                     controller.I = bundle;
-                    controller.v = pr1.p1(controller.u = pr1.q1(controller.t, controller.s, controller.w, controller.z, bundle),
+                    controller.v = MediaControllerCore.p1(controller.u = MediaControllerCore.q1(controller.t, controller.s, controller.w, controller.z, bundle),
                             controller.s, controller.I, controller.w, controller.z);
                     boolean unchanged = controller.u.equals(oldLayout);
                     controller.v.equals(oldResolved);
-                    jq1 instance = controller.a;
+                    MediaControllerBase instance = controller.a;
                     Assertions.checkState(Looper.myLooper() == instance.f.getLooper());
-                    hq1 listener = instance.e;
+                    MediaControllerListener listener = instance.e;
                     listener.getClass();
                     // listener.l() runs only when the layout u differs from before the bundle was
                     // applied.
@@ -244,14 +244,14 @@ public final class DispatchingAdapter implements pk1, tc0, lm, yr1, yv1, wv1, un
     }
 
     @Override
-    public final q83 d(o83 configuration) {
+    public final SupportOpenHelper d(OpenHelperConfiguration configuration) {
         Context context = (Context) this.target;
         String name = (String) configuration.e;
-        yx callback = (yx) configuration.f;
+        OpenHelperCallback callback = (OpenHelperCallback) configuration.f;
         callback.getClass();
         // A null or empty name throws IllegalArgumentException.
         if (name != null && name.length() != 0) {
-            return new rv0(context, name, callback, true, true);
+            return new FrameworkOpenHelper(context, name, callback, true, true);
         }
         throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
     }
@@ -267,34 +267,34 @@ public final class DispatchingAdapter implements pk1, tc0, lm, yr1, yv1, wv1, un
 
     @Override
     public final Object f(Object key, Object values) {
-        z02 source = (z02) this.target;
+        UnidentifiedBaseHolder source = (UnidentifiedBaseHolder) this.target;
         List list = (List) values;
-        bp1 base = source.o;
-        return pg1.C(new qn1(base, key), list);
+        UnidentifiedBaseValue base = source.o;
+        return MutableStateCalls.C(new UnidentifiedKeyPair(base, key), list);
     }
 
     @Override
-    public final void g(ug2 item, vt1 scope) {
-        ((s20) this.target).accept(item);
+    public final void g(PlayerWrapperBox item, ControllerInfoBox scope) {
+        ((ValueConsumer) this.target).accept(item);
     }
 
     @Override
-    public final go2 h(int index, oh3 group, int[] support) {
-        pc0 parameters = (pc0) this.target;
+    public final ImmutableListBox h(int index, TrackGroupBox group, int[] support) {
+        TrackSelectorParameters parameters = (TrackSelectorParameters) this.target;
         ImmutableList.Builder<Object> builder = ImmutableList.builder();
-        // Creates one mc0 per track in the group, so support needs at least group.a entries.
+        // Creates one ImageTrackInfoBox per track in the group, so support needs at least group.a entries.
         for (int i = 0; i < group.a; i++) {
-            builder.add(new mc0(index, group, i, parameters, support[i]));
+            builder.add(new ImageTrackInfoBox(index, group, i, parameters, support[i]));
         }
-        return new go2(builder.build());
+        return new ImmutableListBox(builder.build());
     }
 
     public final void i() {
-        lw0 observer = (lw0) this.target;
-        synchronized (j33.c) {
-            Iterable observers = j33.h;
+        TwoArgLambda observer = (TwoArgLambda) this.target;
+        synchronized (SnapshotGlobals.c) {
+            Iterable observers = SnapshotGlobals.h;
             // Removes only the first matching observer. The list is replaced rather than changed
-            // in place, under j33.c.
+            // in place, under SnapshotGlobals.c.
             ArrayList remaining = new ArrayList(CollectionsKt.collectionSizeOrDefault(observers, 10));
             boolean removed = false;
             for (Object obj : observers) {
@@ -305,19 +305,19 @@ public final class DispatchingAdapter implements pk1, tc0, lm, yr1, yv1, wv1, un
                     removed = true;
                 }
             }
-            j33.h = remaining;
+            SnapshotGlobals.h = remaining;
         }
     }
 
     @Override
-    public final Object k(ou1 owner, vt1 scope, int flags) {
-        wv1 delegate = (wv1) this.target;
+    public final Object k(MediaSessionImplBase owner, ControllerInfoBox scope, int flags) {
+        SessionPlayerTask delegate = (SessionPlayerTask) this.target;
         // If owner.i() is true, nothing is dispatched and the immediate void future is returned.
         if (owner.i()) {
             return Futures.immediateVoidFuture();
         }
         delegate.g(owner.t, scope);
-        aw1.K0(owner, scope, flags, new sy2(0));
+        SessionStubCalls.K0(owner, scope, flags, new SessionResultBox(0));
         return Futures.immediateVoidFuture();
     }
 

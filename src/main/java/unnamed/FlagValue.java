@@ -2,5 +2,5 @@ package unnamed;
 
 /** The collector ThrowingFunction implements (stands for kotlinx.coroutines' FlowCollector). */
 public interface FlagValue {
-    Object invoke(Object obj, q30 continuation);
+    Object invoke(Object obj, ContinuationHandle continuation);
 }

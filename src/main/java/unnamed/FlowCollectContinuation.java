@@ -8,7 +8,7 @@ public final class FlowCollectContinuation extends ContinuationImpl {
    public Object result;
    public int resultState;
    public Function1<Object, Object> action;
-   public k93 flow;
+   public PointerAwaitScope flow;
 
    public FlowCollectContinuation(Continuation<Object> completion) {
 	  super(completion);
@@ -17,8 +17,8 @@ public final class FlowCollectContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object value) {
       this.result = value;
-      // The sign bit of resultState marks this call as a resumption before re-entering x91.X.
+      // The sign bit of resultState marks this call as a resumption before re-entering IntrinsicsCalls.X.
       this.resultState |= Integer.MIN_VALUE;
-      return x91.X(null, 0L, null, this);
+      return IntrinsicsCalls.X(null, 0L, null, this);
    }
 }

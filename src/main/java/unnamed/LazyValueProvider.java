@@ -3,16 +3,16 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class LazyValueProvider implements gn3 {
+public final class LazyValueProvider implements LocalValueSource {
    public final Lazy<Object> iv;
 
-   public LazyValueProvider(vv0 initializer) {
+   public LazyValueProvider(NoArgLambda initializer) {
       super();
       this.iv = LazyKt.lazy(initializer);
    }
 
    @Override
-   public final Object a(xc2 property) {
+   public final Object a(CompositionLocalsMap property) {
       return this.iv.getValue();
    }
 }

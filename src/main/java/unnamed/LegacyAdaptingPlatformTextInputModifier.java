@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 final class LegacyAdaptingPlatformTextInputModifier extends ModifierNodeElement<LegacyPlatformTextInputNode> {
     public final TextInputServiceAdapter serviceAdapter;
-    public final ki1 legacyTextFieldState;
-    public final xd3 textFieldSelectionManager;
+    public final LegacyTextFieldStateRef legacyTextFieldState;
+    public final TextSelectionManagerRef textFieldSelectionManager;
 
-    public LegacyAdaptingPlatformTextInputModifier(TextInputServiceAdapter textInputServiceAdapter, ki1 legacyTextFieldState, xd3 textFieldSelectionManager) {
+    public LegacyAdaptingPlatformTextInputModifier(TextInputServiceAdapter textInputServiceAdapter, LegacyTextFieldStateRef legacyTextFieldState, TextSelectionManagerRef textFieldSelectionManager) {
         this.serviceAdapter = textInputServiceAdapter;
         this.legacyTextFieldState = legacyTextFieldState;
         this.textFieldSelectionManager = textFieldSelectionManager;

@@ -3,10 +3,10 @@ package unnamed;
 /** The node of a legacy text field's input (foundation's LegacyAdaptingPlatformTextInputModifierNode). */
 public final class LegacyPlatformTextInputNode extends ModifierNode {
     public TextInputServiceAdapter serviceAdapter;
-    public ki1 legacyTextFieldState;
-    public xd3 textFieldSelectionManager;
+    public LegacyTextFieldStateRef legacyTextFieldState;
+    public TextSelectionManagerRef textFieldSelectionManager;
 
-    public LegacyPlatformTextInputNode(TextInputServiceAdapter serviceAdapter, ki1 legacyTextFieldState, xd3 textFieldSelectionManager) {
+    public LegacyPlatformTextInputNode(TextInputServiceAdapter serviceAdapter, LegacyTextFieldStateRef legacyTextFieldState, TextSelectionManagerRef textFieldSelectionManager) {
         this.serviceAdapter = serviceAdapter;
         this.legacyTextFieldState = legacyTextFieldState;
         this.textFieldSelectionManager = textFieldSelectionManager;

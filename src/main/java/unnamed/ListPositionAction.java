@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ListPositionAction implements xv0 {
+public final class ListPositionAction implements OneArgLambda {
    public final byte mode;
-   public final ah1 listState;
+   public final LazyListSemanticsNode listState;
 
-   public ListPositionAction(ah1 listState, byte mode) {
+   public ListPositionAction(LazyListSemanticsNode listState, byte mode) {
       this.mode = mode;
 	  this.listState = listState;
    }
@@ -12,10 +12,10 @@ public final class ListPositionAction implements xv0 {
    @Override
    public final Object b(Object value) {
 		byte mode = this.mode;
-      ah1 listState = this.listState;
+      LazyListSemanticsNode listState = this.listState;
 	  switch(mode) {
 	  	case 0: {
-      eh1 provider = (eh1)listState.x.a();
+      LazyItemProvider provider = (LazyItemProvider)listState.x.a();
       int count = provider.c();
 
       // Linear scan that returns the first index whose key equals value, or -1 if none matches.
@@ -29,14 +29,14 @@ public final class ListPositionAction implements xv0 {
 	  	}
 	  default: {
 		 int index = (Integer)value;
-      eh1 provider = (eh1)listState.x.a();
-      // Valid indexes run from 0 to count minus 1; anything else goes to i71.a along with the
+      LazyItemProvider provider = (LazyItemProvider)listState.x.a();
+      // Valid indexes run from 0 to count minus 1; anything else goes to ArgumentChecks.a along with the
       // valid range.
       if (index < 0 || index >= provider.c()) {
-         i71.a("Can't scroll to index " + index + ", it is out of bounds [0, " + provider.c() + ']');
+         ArgumentChecks.a("Can't scroll to index " + index + ", it is out of bounds [0, " + provider.c() + ']');
       }
-      // TRUE is returned once zg1 has been passed to be0.w.
-      be0.w(listState.C0(), null, null, new zg1(listState, index, null), 3);
+      // TRUE is returned once ScrollToIndexLambda has been passed to CoroutineLaunchCalls.w.
+      CoroutineLaunchCalls.w(listState.C0(), null, null, new ScrollToIndexLambda(listState, index, null), 3);
       return Boolean.TRUE;
 	  }
    }

@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the focus settings for one node. create() makes a node from them; update() sets an existing
  * node in place.
  */
-final class NodeElement extends ModifierNodeElement<ah1> {
-    public final fh1 onFocusEvent;
-    public final vg1 onFocusChange;
-    public final w92 focusabilityPolicy;
+final class NodeElement extends ModifierNodeElement<LazyListSemanticsNode> {
+    public final ItemProviderLambda onFocusEvent;
+    public final LazySemanticStateRef onFocusChange;
+    public final ScrollOrientation focusabilityPolicy;
     public final boolean interactionSource;
 
-    public NodeElement(fh1 onFocusEvent, vg1 onFocusChange, w92 focusabilityPolicy, boolean interactionSource) {
+    public NodeElement(ItemProviderLambda onFocusEvent, LazySemanticStateRef onFocusChange, ScrollOrientation focusabilityPolicy, boolean interactionSource) {
         this.onFocusEvent = onFocusEvent;
         this.onFocusChange = onFocusChange;
         this.focusabilityPolicy = focusabilityPolicy;
@@ -33,28 +33,28 @@ final class NodeElement extends ModifierNodeElement<ah1> {
     }
 
     @Override
-    public final ah1 create() {
-        return new ah1(onFocusEvent, onFocusChange, focusabilityPolicy, interactionSource);
+    public final LazyListSemanticsNode create() {
+        return new LazyListSemanticsNode(onFocusEvent, onFocusChange, focusabilityPolicy, interactionSource);
     }
 
     @Override
-    public final void update(ah1 focusNode) {
+    public final void update(LazyListSemanticsNode focusNode) {
         focusNode.x = onFocusEvent;
         focusNode.y = onFocusChange;
 
-        w92 newFocusabilityPolicy = this.focusabilityPolicy;
-        // The node goes to mf1.u only when the policy actually changes, not on every update.
+        ScrollOrientation newFocusabilityPolicy = this.focusabilityPolicy;
+        // The node goes to NodeSemanticsCalls.u only when the policy actually changes, not on every update.
         if (focusNode.z != newFocusabilityPolicy) {
             focusNode.z = newFocusabilityPolicy;
-            mf1.u(focusNode);
+            NodeSemanticsCalls.u(focusNode);
         }
 
         boolean newInteractionSource = this.interactionSource;
         if (focusNode.A != newInteractionSource) {
             focusNode.A = newInteractionSource;
-            // O0() runs before mf1.u whenever the interaction-source flag flips.
+            // O0() runs before NodeSemanticsCalls.u whenever the interaction-source flag flips.
             focusNode.O0();
-            mf1.u(focusNode);
+            NodeSemanticsCalls.u(focusNode);
         }
     }
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * cast differently in each case, so the constructor arguments must match the casts of the case
  * they select.
  */
-public final class NowPlayingLambda implements mw0 {
+public final class NowPlayingLambda implements ThreeArgLambda {
     public final byte caseId;
     public final Object state;
     public final Object callback;
@@ -29,9 +29,9 @@ public final class NowPlayingLambda implements mw0 {
     public final Object d(Object first, Object second, Object third) {
         // Only case 5 reads first. The other cases take the composer from second, and the int
         // cases take the changed flags from third.
-        sy1 companion = sy1.a;
-        Object emptySlot = a00.a;
-        Object unit = gm3.a;
+        EmptyModifierBox companion = EmptyModifierBox.a;
+        Object emptySlot = ComposerEmptyHolder.a;
+        Object unit = UnitHolder.a;
         Object stateValue = this.state;
         Object callbackValue = this.callback;
         // Masking with 0xff turns the signed byte into 0..255, so ids above 127 still reach the
@@ -40,9 +40,9 @@ public final class NowPlayingLambda implements mw0 {
             case 0: {
                 EpisodePlayer $player = (EpisodePlayer) callbackValue;
                 LibraryViewModel $libraryViewModel = (LibraryViewModel) stateValue;
-                fx0 $composer = fx0.of(second);
+                ComposerCalls $composer = ComposerCalls.of(second);
                 int $changed = (Integer) third;
-                gm rowAlignment = sm2.u;
+                VerticalAlignmentBox rowAlignment = AlignmentValues.u;
                 // This is true unless bit 4 is set and bit 0 is clear. For example, 16 gives false
                 // and 17 gives true. When it is false, only R() runs and nothing below is emitted.
                 if ($composer.O($changed & 1, ($changed & 0x11) != 16)) {
@@ -53,7 +53,7 @@ public final class NowPlayingLambda implements mw0 {
                         // Each W(...) here is closed by p(false) inside the same branch. Keep them
                         // paired when editing either branch.
                         $composer.W(-1923861886);
-                        se3.b("Nothing Playing", th.F(companion, 32.0F).c(k13.a), 0L, 0L, null, 0L, new hb3(3), 0L, 0,
+                        TextCalls.b("Nothing Playing", PaddingModifiers.F(companion, 32.0F).c(SizeModifiers.a), 0L, 0L, null, 0L, new TextAlignBox(3), 0L, 0,
                                 false, 0, 0, null, $composer, 54, 0, 261116);
                         $composer.p(false);
                     } else {
@@ -73,35 +73,35 @@ public final class NowPlayingLambda implements mw0 {
                         // seek state persists from one call to the next.
                         Object seekSlot = $composer.L();
                         if (seekSlot == emptySlot) {
-                            seekSlot = pg1.u(null);
+                            seekSlot = MutableStateCalls.u(null);
                             $composer.g0(seekSlot);
                         }
                         // position chosen while the slider is being dragged, null otherwise
-                        b22 seekPosition = (b22) seekSlot;
-                        tq0 fillWidth = k13.a;
-                        vy1 columnModifier = th.G(th.U(iu1.S(fillWidth, iu1.L($composer)), th.S), 24.0F, 8.0F);
-                        fm columnAlignment = sm2.x;
-                        c columnSpacing = new c((byte) 5);
-                        qw qw = ow.a(new sf(16.0F, columnSpacing), columnAlignment, $composer, 54);
+                        MutableStateBox seekPosition = (MutableStateBox) seekSlot;
+                        FillModifier fillWidth = SizeModifiers.a;
+                        WrappedModifier columnModifier = PaddingModifiers.G(PaddingModifiers.U(ScrollCalls.S(fillWidth, ScrollCalls.L($composer)), PaddingModifiers.S), 24.0F, 8.0F);
+                        HorizontalAlignmentBox columnAlignment = AlignmentValues.x;
+                        SpacedByDefaultAlignment columnSpacing = new SpacedByDefaultAlignment((byte) 5);
+                        ColumnMeasurePolicyBox qw = ColumnPolicies.a(new ArrangementBox(16.0F, columnSpacing), columnAlignment, $composer, 54);
                         // Every layout node below follows this order: key, locals, materialized
-                        // modifier, Z(), then k(nodeFactory) or j0() depending on S, then the tz
+                        // modifier, Z(), then k(nodeFactory) or j0() depending on S, then the UiNodeSetters
                         // setters. A later p(true) closes the node.
                         int compositeKey = Long.hashCode($composer.T);
-                        xc2 locals = $composer.l();
-                        vy1 materialized = up.D($composer, columnModifier);
-                        uz.c_2.getClass();
-                        y00 nodeFactory = tz.b;
+                        CompositionLocalsMap locals = $composer.l();
+                        WrappedModifier materialized = MaterializeCalls.D($composer, columnModifier);
+                        UiNodeCompanion.c_2.getClass();
+                        NodeFactoryBox nodeFactory = UiNodeSetters.b;
                         $composer.Z();
                         if ($composer.S) {
                             $composer.k(nodeFactory);
                         } else {
                             $composer.j0();
                         }
-                        nf1.x(tz.e, $composer, qw);
-                        nf1.x(tz.d, $composer, locals);
-                        nf1.x(tz.f, $composer, Integer.valueOf(compositeKey));
-                        nf1.w($composer, tz.g);
-                        nf1.x(tz.c, $composer, materialized);
+                        UpdaterCalls.x(UiNodeSetters.e, $composer, qw);
+                        UpdaterCalls.x(UiNodeSetters.d, $composer, locals);
+                        UpdaterCalls.x(UiNodeSetters.f, $composer, Integer.valueOf(compositeKey));
+                        UpdaterCalls.w($composer, UiNodeSetters.g);
+                        UpdaterCalls.x(UiNodeSetters.c, $composer, materialized);
                         String imageUrl = episode.imageUrl;
                         // The episode's own artwork wins, and the followed show's artwork is only
                         // a fallback. imageUrl can still be null here.
@@ -112,25 +112,25 @@ public final class NowPlayingLambda implements mw0 {
                                 imageUrl = null;
                             }
                         }
-                        hv3.a(imageUrl, 220.0F, null, 16.0F, $composer, 3120, 4);
-                        qw qw2 = ow.a(uf.c, columnAlignment, $composer, 48);
+                        ArtworkHelpers.a(imageUrl, 220.0F, null, 16.0F, $composer, 3120, 4);
+                        ColumnMeasurePolicyBox qw2 = ColumnPolicies.a(PlainArrangements.c, columnAlignment, $composer, 48);
                         int compositeKey2 = Long.hashCode($composer.T);
-                        xc2 locals2 = $composer.l();
-                        vy1 materialized2 = up.D($composer, companion);
+                        CompositionLocalsMap locals2 = $composer.l();
+                        WrappedModifier materialized2 = MaterializeCalls.D($composer, companion);
                         $composer.Z();
                         if ($composer.S) {
                             $composer.k(nodeFactory);
                         } else {
                             $composer.j0();
                         }
-                        nf1.x(tz.e, $composer, qw2);
-                        nf1.x(tz.d, $composer, locals2);
-                        r92.r(compositeKey2, $composer, tz.f, $composer, tz.g);
-                        nf1.x(tz.c, $composer, materialized2);
+                        UpdaterCalls.x(UiNodeSetters.e, $composer, qw2);
+                        UpdaterCalls.x(UiNodeSetters.d, $composer, locals2);
+                        KeyHashCalls.r(compositeKey2, $composer, UiNodeSetters.f, $composer, UiNodeSetters.g);
+                        UpdaterCalls.x(UiNodeSetters.c, $composer, materialized2);
                         String title = episode.title;
-                        hk0 typographyLocal = tk3.a;
-                        lf3 titleStyle = ((rk3) $composer.j(typographyLocal)).h;
-                        se3.b(title, null, 0L, 0L, null, 0L, new hb3(3), 0L, 2, false, 3, 0, titleStyle, $composer, 0,
+                        CompositionLocalKey typographyLocal = TypographyLocal.a;
+                        TextStyleBox titleStyle = ((TypographyStyles) $composer.j(typographyLocal)).h;
+                        TextCalls.b(title, null, 0L, 0L, null, 0L, new TextAlignBox(3), 0L, 2, false, 3, 0, titleStyle, $composer, 0,
                                 24960, 109566);
                         String showTitle;
                         if (show != null) {
@@ -145,8 +145,8 @@ public final class NowPlayingLambda implements mw0 {
                             $composer.p(false);
                         } else {
                             $composer.W(-584280898);
-                            lf3 showTitleStyle = ((rk3) $composer.j(typographyLocal)).k;
-                            se3.b(showTitle, null, ((fw) $composer.j(hw.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextStyleBox showTitleStyle = ((TypographyStyles) $composer.j(typographyLocal)).k;
+                            TextCalls.b(showTitle, null, ((ColorSchemeColors) $composer.j(ColorSchemeLocal.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     showTitleStyle, $composer, 0, 0, 131066);
                             $composer.p(false);
                         }
@@ -159,27 +159,27 @@ public final class NowPlayingLambda implements mw0 {
                             $composer.p(false);
                         } else {
                             $composer.W(1316118276);
-                            rr2 errorRow = qr2.a(uf.a, rowAlignment, $composer, 48);
+                            RowMeasurePolicyBox errorRow = RowPolicies.a(PlainArrangements.a, rowAlignment, $composer, 48);
                             int compositeKey3 = Long.hashCode($composer.T);
-                            xc2 locals3 = $composer.l();
-                            vy1 materialized3 = up.D($composer, companion);
+                            CompositionLocalsMap locals3 = $composer.l();
+                            WrappedModifier materialized3 = MaterializeCalls.D($composer, companion);
                             $composer.Z();
                             if ($composer.S) {
                                 $composer.k(nodeFactory);
                             } else {
                                 $composer.j0();
                             }
-                            nf1.x(tz.e, $composer, errorRow);
-                            nf1.x(tz.d, $composer, locals3);
-                            r92.r(compositeKey3, $composer, tz.f, $composer, tz.g);
-                            nf1.x(tz.c, $composer, materialized3);
-                            k41 errorIcon = ig1.p();
-                            hk0 colorsLocal = hw.a;
-                            long errorColor = ((fw) $composer.j(colorsLocal)).w;
-                            p31.a(errorIcon, null, k13.f(companion, 16.0F), errorColor, $composer, 432, 0);
-                            fi1.e($composer, k13.j(companion, 6.0F));
-                            lf3 label = ((rk3) $composer.j(typographyLocal)).l;
-                            se3.b(currentError, null, ((fw) $composer.j(colorsLocal)).w, 0L, null, 0L, null, 0L, 0,
+                            UpdaterCalls.x(UiNodeSetters.e, $composer, errorRow);
+                            UpdaterCalls.x(UiNodeSetters.d, $composer, locals3);
+                            KeyHashCalls.r(compositeKey3, $composer, UiNodeSetters.f, $composer, UiNodeSetters.g);
+                            UpdaterCalls.x(UiNodeSetters.c, $composer, materialized3);
+                            ImageVectorBox errorIcon = DefaultInstanceBase.p();
+                            CompositionLocalKey colorsLocal = ColorSchemeLocal.a;
+                            long errorColor = ((ColorSchemeColors) $composer.j(colorsLocal)).w;
+                            IconCalls.a(errorIcon, null, SizeModifiers.f(companion, 16.0F), errorColor, $composer, 432, 0);
+                            SpacerCalls.e($composer, SizeModifiers.j(companion, 6.0F));
+                            TextStyleBox label = ((TypographyStyles) $composer.j(typographyLocal)).l;
+                            TextCalls.b(currentError, null, ((ColorSchemeColors) $composer.j(colorsLocal)).w, 0L, null, 0L, null, 0L, 0,
                                     false, 0, 0, label, $composer, 0, 0, 131066);
                             // The first p closes the error row and the second closes the W group.
                             $composer.p(true);
@@ -191,154 +191,154 @@ public final class NowPlayingLambda implements mw0 {
                         // instead of the player's position. Once it is null again they follow
                         // playbackPosition.
                         double position = seekingValue != null ? seekingValue.doubleValue() : $player.playbackPosition.g();
-                        qw qw3 = ow.a(uf.c, sm2.w, $composer, 0);
+                        ColumnMeasurePolicyBox qw3 = ColumnPolicies.a(PlainArrangements.c, AlignmentValues.w, $composer, 0);
                         int compositeKey4 = Long.hashCode($composer.T);
-                        xc2 locals4 = $composer.l();
-                        vy1 materialized4 = up.D($composer, fillWidth);
+                        CompositionLocalsMap locals4 = $composer.l();
+                        WrappedModifier materialized4 = MaterializeCalls.D($composer, fillWidth);
                         $composer.Z();
                         if ($composer.S) {
                             $composer.k(nodeFactory);
                         } else {
                             $composer.j0();
                         }
-                        nf1.x(tz.e, $composer, qw3);
-                        nf1.x(tz.d, $composer, locals4);
-                        r92.r(compositeKey4, $composer, tz.f, $composer, tz.g);
-                        nf1.x(tz.c, $composer, materialized4);
+                        UpdaterCalls.x(UiNodeSetters.e, $composer, qw3);
+                        UpdaterCalls.x(UiNodeSetters.d, $composer, locals4);
+                        KeyHashCalls.r(compositeKey4, $composer, UiNodeSetters.f, $composer, UiNodeSetters.g);
+                        UpdaterCalls.x(UiNodeSetters.c, $composer, materialized4);
                         // The upper bound is at least 1, so the range is never empty. An unknown
                         // duration gives 0..1, a 0.4 s duration also gives 0..1, and 1800 s gives
                         // 0..1800.
                         double maxPosition = Math.max(duration != null ? duration.doubleValue() : 0.0, 1.0);
-                        float fraction = (float) uf1.f(position, 0.0, maxPosition);
-                        nv valueRange = new nv(0.0F, (float) maxPosition);
+                        float fraction = (float) RangeCalls.f(position, 0.0, maxPosition);
+                        FloatRangeBox valueRange = new FloatRangeBox(0.0F, (float) maxPosition);
                         // Seeking is disabled while the duration is unknown.
                         boolean enabled = duration != null;
                         Object semanticsSlot = $composer.L();
                         if (semanticsSlot == emptySlot) {
-                            semanticsSlot = new sb1((byte) 21);
+                            semanticsSlot = new SliderSemanticsLambda((byte) 21);
                             $composer.g0(semanticsSlot);
                         }
-                        vy1 sliderModifier = fx2.a(companion, false, (xv0) semanticsSlot);
+                        WrappedModifier sliderModifier = SemanticsModifiers.a(companion, false, (OneArgLambda) semanticsSlot);
                         Object valueChangeSlot = $composer.L();
                         if (valueChangeSlot == emptySlot) {
                             // This callback captures only seekPosition, which is itself
                             // remembered, so it is built once and never rebuilt.
-                            valueChangeSlot = new kc(seekPosition, (byte) 3);
+                            valueChangeSlot = new SliderValueLambda(seekPosition, (byte) 3);
                             $composer.g0(valueChangeSlot);
                         }
-                        xv0 onValueChange = (xv0) valueChangeSlot;
+                        OneArgLambda onValueChange = (OneArgLambda) valueChangeSlot;
                         // The finish callback captures $player, so it is rebuilt whenever
                         // h($player) reports a change, as well as on the first call.
                         boolean playerChanged = $composer.h($player);
                         Object valueChangeFinishedSlot = $composer.L();
                         if (playerChanged || valueChangeFinishedSlot == emptySlot) {
-                            valueChangeFinishedSlot = new bc($player, seekPosition, (byte) 18);
+                            valueChangeFinishedSlot = new SeekCommitLambda($player, seekPosition, (byte) 18);
                             $composer.g0(valueChangeFinishedSlot);
                         }
-                        o23.a(fraction, onValueChange, sliderModifier, enabled, valueRange, (vv0) valueChangeFinishedSlot,
+                        SliderCalls.a(fraction, onValueChange, sliderModifier, enabled, valueRange, (NoArgLambda) valueChangeFinishedSlot,
                                 null, null, $composer, 48);
-                        rr2 timeRow = qr2.a(uf.a, sm2.t, $composer, 0);
+                        RowMeasurePolicyBox timeRow = RowPolicies.a(PlainArrangements.a, AlignmentValues.t, $composer, 0);
                         int compositeKey5 = Long.hashCode($composer.T);
-                        xc2 locals5 = $composer.l();
-                        vy1 materialized5 = up.D($composer, fillWidth);
+                        CompositionLocalsMap locals5 = $composer.l();
+                        WrappedModifier materialized5 = MaterializeCalls.D($composer, fillWidth);
                         $composer.Z();
                         if ($composer.S) {
                             $composer.k(nodeFactory);
                         } else {
                             $composer.j0();
                         }
-                        nf1.x(tz.e, $composer, timeRow);
-                        nf1.x(tz.d, $composer, locals5);
-                        r92.r(compositeKey5, $composer, tz.f, $composer, tz.g);
-                        nf1.x(tz.c, $composer, materialized5);
-                        String elapsed = yu0.a(position);
-                        lf3 timeStyle = ((rk3) $composer.j(typographyLocal)).n;
-                        se3.b(elapsed, new of1(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle,
+                        UpdaterCalls.x(UiNodeSetters.e, $composer, timeRow);
+                        UpdaterCalls.x(UiNodeSetters.d, $composer, locals5);
+                        KeyHashCalls.r(compositeKey5, $composer, UiNodeSetters.f, $composer, UiNodeSetters.g);
+                        UpdaterCalls.x(UiNodeSetters.c, $composer, materialized5);
+                        String elapsed = DurationFormatCalls.a(position);
+                        TextStyleBox timeStyle = ((TypographyStyles) $composer.j(typographyLocal)).n;
+                        TextCalls.b(elapsed, new RowWeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle,
                                 $composer, 0, 0, 131068);
                         // Remaining time is floored at 0. For example, duration 600 and position
                         // 615 gives "-" followed by the text for 0. An unknown duration shows
                         // "--:--".
                         String formatTime = duration != null
-                                ? "-".concat(yu0.a(Math.max(0.0, duration.doubleValue() - position)))
+                                ? "-".concat(DurationFormatCalls.a(Math.max(0.0, duration.doubleValue() - position)))
                                 : "--:--";
-                        se3.b(formatTime, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((rk3) $composer.j(typographyLocal)).n, $composer, 0, 0, 131070);
+                        TextCalls.b(formatTime, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((TypographyStyles) $composer.j(typographyLocal)).n, $composer, 0, 0, 131070);
                         // The first p closes the time row and the second closes the slider column
                         // opened with qw3.
                         $composer.p(true);
                         $composer.p(true);
-                        c controlsSpacing = new c((byte) 5);
-                        rr2 controlsRow = qr2.a(new sf(28.0F, controlsSpacing), rowAlignment, $composer, 54);
+                        SpacedByDefaultAlignment controlsSpacing = new SpacedByDefaultAlignment((byte) 5);
+                        RowMeasurePolicyBox controlsRow = RowPolicies.a(new ArrangementBox(28.0F, controlsSpacing), rowAlignment, $composer, 54);
                         int compositeKey6 = Long.hashCode($composer.T);
-                        xc2 locals6 = $composer.l();
-                        vy1 materialized6 = up.D($composer, companion);
+                        CompositionLocalsMap locals6 = $composer.l();
+                        WrappedModifier materialized6 = MaterializeCalls.D($composer, companion);
                         $composer.Z();
                         if ($composer.S) {
                             $composer.k(nodeFactory);
                         } else {
                             $composer.j0();
                         }
-                        nf1.x(tz.e, $composer, controlsRow);
-                        nf1.x(tz.d, $composer, locals6);
-                        r92.r(compositeKey6, $composer, tz.f, $composer, tz.g);
-                        nf1.x(tz.c, $composer, materialized6);
+                        UpdaterCalls.x(UiNodeSetters.e, $composer, controlsRow);
+                        UpdaterCalls.x(UiNodeSetters.d, $composer, locals6);
+                        KeyHashCalls.r(compositeKey6, $composer, UiNodeSetters.f, $composer, UiNodeSetters.g);
+                        UpdaterCalls.x(UiNodeSetters.c, $composer, materialized6);
                         // The skip wrappers bind to $player, so each one is rebuilt when the
                         // player changes.
                         boolean playerChanged2 = $composer.h($player);
                         Object skipBackwardSlot = $composer.L();
                         if (playerChanged2 || skipBackwardSlot == emptySlot) {
-                            k7 skipBackward = new k7(0, $player, EpisodePlayer.class, "skipBackward", "skipBackward()V", 0,
+                            EpisodePlayerMethodRef skipBackward = new EpisodePlayerMethodRef(0, $player, EpisodePlayer.class, "skipBackward", "skipBackward()V", 0,
                                     (byte) 9);
                             $composer.g0(skipBackward);
                             skipBackwardSlot = skipBackward;
                         }
-                        vv0 onSkipBackward = (vv0) skipBackwardSlot;
-                        vy1 skipBackwardSize = k13.f(companion, 56.0F);
-                        ry skipBackwardIcon = iu1.h;
+                        NoArgLambda onSkipBackward = (NoArgLambda) skipBackwardSlot;
+                        WrappedModifier skipBackwardSize = SizeModifiers.f(companion, 56.0F);
+                        ComposableContentLambda skipBackwardIcon = ScrollCalls.h;
                         // The icon content is built on first use and stored in a static field, so
                         // all later calls share one instance.
                         if (skipBackwardIcon == null) {
-                            bx bxVar = new bx((byte) 18);
-                            skipBackwardIcon = new ry(-760426561, false, bxVar);
-                            iu1.h = skipBackwardIcon;
+                            SkipIconContent bxVar = new SkipIconContent((byte) 18);
+                            skipBackwardIcon = new ComposableContentLambda(-760426561, false, bxVar);
+                            ScrollCalls.h = skipBackwardIcon;
                         }
-                        vs.f(onSkipBackward, skipBackwardSize, false, null, null, skipBackwardIcon, $composer, 1572912, 60);
-                        pg1.c($player, 64.0F, true, $composer, 440);
+                        OffsetHelpers.f(onSkipBackward, skipBackwardSize, false, null, null, skipBackwardIcon, $composer, 1572912, 60);
+                        MutableStateCalls.c($player, 64.0F, true, $composer, 440);
                         boolean playerChanged3 = $composer.h($player);
                         Object skipForwardSlot = $composer.L();
                         if (playerChanged3 || skipForwardSlot == emptySlot) {
-                            k7 skipForward = new k7(0, $player, EpisodePlayer.class, "skipForward", "skipForward()V", 0,
+                            EpisodePlayerMethodRef skipForward = new EpisodePlayerMethodRef(0, $player, EpisodePlayer.class, "skipForward", "skipForward()V", 0,
                                     (byte) 10);
                             $composer.g0(skipForward);
                             skipForwardSlot = skipForward;
                         }
-                        vv0 onSkipForward = (vv0) skipForwardSlot;
-                        vy1 skipForwardSize = k13.f(companion, 56.0F);
-                        ry skipForwardIcon = iu1.i;
+                        NoArgLambda onSkipForward = (NoArgLambda) skipForwardSlot;
+                        WrappedModifier skipForwardSize = SizeModifiers.f(companion, 56.0F);
+                        ComposableContentLambda skipForwardIcon = ScrollCalls.i;
                         if (skipForwardIcon == null) {
-                            bx bxVar2 = new bx((byte) 19);
-                            skipForwardIcon = new ry(-721445386, false, bxVar2);
-                            iu1.i = skipForwardIcon;
+                            SkipIconContent bxVar2 = new SkipIconContent((byte) 19);
+                            skipForwardIcon = new ComposableContentLambda(-721445386, false, bxVar2);
+                            ScrollCalls.i = skipForwardIcon;
                         }
-                        vs.f(onSkipForward, skipForwardSize, false, null, null, skipForwardIcon, $composer, 1572912, 60);
+                        OffsetHelpers.f(onSkipForward, skipForwardSize, false, null, null, skipForwardIcon, $composer, 1572912, 60);
                         // Closes the controls row.
                         $composer.p(true);
-                        c actionsSpacing = new c((byte) 5);
-                        rr2 actionsRow = qr2.a(new sf(12.0F, actionsSpacing), rowAlignment, $composer, 54);
+                        SpacedByDefaultAlignment actionsSpacing = new SpacedByDefaultAlignment((byte) 5);
+                        RowMeasurePolicyBox actionsRow = RowPolicies.a(new ArrangementBox(12.0F, actionsSpacing), rowAlignment, $composer, 54);
                         int compositeKey7 = Long.hashCode($composer.T);
-                        xc2 locals7 = $composer.l();
-                        vy1 materialized7 = up.D($composer, companion);
+                        CompositionLocalsMap locals7 = $composer.l();
+                        WrappedModifier materialized7 = MaterializeCalls.D($composer, companion);
                         $composer.Z();
                         if ($composer.S) {
                             $composer.k(nodeFactory);
                         } else {
                             $composer.j0();
                         }
-                        nf1.x(tz.e, $composer, actionsRow);
-                        nf1.x(tz.d, $composer, locals7);
-                        r92.r(compositeKey7, $composer, tz.f, $composer, tz.g);
-                        nf1.x(tz.c, $composer, materialized7);
-                        pg1.g($player, $composer, 8);
+                        UpdaterCalls.x(UiNodeSetters.e, $composer, actionsRow);
+                        UpdaterCalls.x(UiNodeSetters.d, $composer, locals7);
+                        KeyHashCalls.r(compositeKey7, $composer, UiNodeSetters.f, $composer, UiNodeSetters.g);
+                        UpdaterCalls.x(UiNodeSetters.c, $composer, materialized7);
+                        MutableStateCalls.g($player, $composer, 8);
                         // The played toggle appears only when a current episode id exists. played
                         // is read fresh on every call.
                         if (showId != null) {
@@ -351,11 +351,11 @@ public final class NowPlayingLambda implements mw0 {
                                     | $composer.h(episode) | $composer.f(showId);
                             Object togglePlayedSlot = $composer.L();
                             if (inputsChanged || togglePlayedSlot == emptySlot) {
-                                togglePlayedSlot = new rm0($libraryViewModel, played, episode, showId);
+                                togglePlayedSlot = new TogglePlayedAction($libraryViewModel, played, episode, showId);
                                 $composer.g0(togglePlayedSlot);
                             }
-                            iu1.e((vv0) togglePlayedSlot, null, false, null, null, null, null,
-                                    be0.A(172038693, new sg2(played), $composer), $composer, 805306368, 510);
+                            ScrollCalls.e((NoArgLambda) togglePlayedSlot, null, false, null, null, null, null,
+                                    CoroutineLaunchCalls.A(172038693, new PlayedButtonLabel(played), $composer), $composer, 805306368, 510);
                             $composer.p(false);
                         } else {
                             $composer.W(-906949558);
@@ -363,7 +363,7 @@ public final class NowPlayingLambda implements mw0 {
                         }
                         // Closes the actions row, and the p(true) below closes the outer column.
                         $composer.p(true);
-                        fi1.e($composer, k13.c(companion, 8.0F));
+                        SpacerCalls.e($composer, SizeModifiers.c(companion, 8.0F));
                         $composer.p(true);
                     }
                 } else {
@@ -372,17 +372,17 @@ public final class NowPlayingLambda implements mw0 {
                 return unit;
             }
             case 1: {
-                xv0 $states = (xv0) callbackValue;
-                j30 summary = (j30) stateValue;
-                fx0 $composer = fx0.of(second);
+                OneArgLambda $states = (OneArgLambda) callbackValue;
+                ContextMenuColorsBox summary = (ContextMenuColorsBox) stateValue;
+                ComposerCalls $composer = ComposerCalls.of(second);
                 int $changed = (Integer) third;
                 if ($composer.O($changed & 1, ($changed & 0x11) != 16)) {
                     Object builderSlot = $composer.L();
                     if (builderSlot == emptySlot) {
-                        builderSlot = new k30();
+                        builderSlot = new ContextMenuScopeBox();
                         $composer.g0(builderSlot);
                     }
-                    k30 builder = (k30) builderSlot;
+                    ContextMenuScopeBox builder = (ContextMenuScopeBox) builderSlot;
                     // The builder is remembered across calls, so its list is cleared before
                     // $states fills it again. Without the clear, entries would pile up on every
                     // run.
@@ -397,10 +397,10 @@ public final class NowPlayingLambda implements mw0 {
             case 2: {
                 List episodes = (List) callbackValue;
                 LibraryViewModel $libraryViewModel = (LibraryViewModel) stateValue;
-                fx0 $composer = fx0.of(second);
+                ComposerCalls $composer = ComposerCalls.of(second);
                 int $changed = (Integer) third;
                 if ($composer.O($changed & 1, ($changed & 0x11) != 16)) {
-                    fo1.M(episodes.size() + " Episodes · " + $libraryViewModel.getState().settings.sortOrder.getLabel(),
+                    ShowTextCalls.M(episodes.size() + " Episodes · " + $libraryViewModel.getState().settings.sortOrder.getLabel(),
                             null, $composer, 0);
                 } else {
                     $composer.R();
@@ -408,55 +408,55 @@ public final class NowPlayingLambda implements mw0 {
                 return unit;
             }
             case 3: {
-                vv0 targetProvider = (vv0) callbackValue;
-                xv0 modifierFactory = (xv0) stateValue;
-                fx0 $composer = fx0.of(second);
+                NoArgLambda targetProvider = (NoArgLambda) callbackValue;
+                OneArgLambda modifierFactory = (OneArgLambda) stateValue;
+                ComposerCalls $composer = ComposerCalls.of(second);
                 // This case ignores the changed flags and always closes its W group with p(false)
                 // before returning the modifier.
                 $composer.W(759876635);
                 Object targetSlot = $composer.L();
                 if (targetSlot == emptySlot) {
-                    targetSlot = q33.b(targetProvider);
+                    targetSlot = DerivedStateCalls.b(targetProvider);
                     $composer.g0(targetSlot);
                 }
-                o53 target = (o53) targetSlot;
+                ReadOnlyStateBox target = (ReadOnlyStateBox) targetSlot;
                 Object animatableSlot = $composer.L();
                 // The animatable takes the target's value only when it is first created. Later
                 // changes to target do not reset it here.
                 if (animatableSlot == emptySlot) {
-                    x62 value = (x62) target.getValue();
+                    OffsetBox value = (OffsetBox) target.getValue();
                     long packedValue = value.a;
-                    dk3 converter = hv3.n;
-                    x62 threshold = new x62(4333543705419175690L);
-                    animatableSlot = new bd(value, converter, threshold, 8);
+                    OffsetVectorConverter converter = ArtworkHelpers.n;
+                    OffsetBox threshold = new OffsetBox(4333543705419175690L);
+                    animatableSlot = new AnimatedOffsetBox(value, converter, threshold, 8);
                     $composer.g0(animatableSlot);
                 }
-                bd animatedProgress = (bd) animatableSlot;
+                AnimatedOffsetBox animatedProgress = (AnimatedOffsetBox) animatableSlot;
                 boolean progressChanged = $composer.h(animatedProgress);
                 Object effectSlot = $composer.L();
                 // The effect is rebuilt only when animatedProgress changes. It captures both
                 // target and animatedProgress.
                 if (progressChanged || effectSlot == emptySlot) {
-                    effectSlot = new k(target, animatedProgress, null, (byte) 22);
+                    effectSlot = new MagnifierFollowLambda(target, animatedProgress, null, (byte) 22);
                     $composer.g0(effectSlot);
                 }
-                fk3.n((lw0) effectSlot, $composer, unit);
-                jd progressState = animatedProgress.c;
+                EffectCalls.n((TwoArgLambda) effectSlot, $composer, unit);
+                AnimatedValueState progressState = animatedProgress.c;
                 boolean stateChanged = $composer.f(progressState);
                 Object providerSlot = $composer.L();
                 // The provider is rebuilt when progressState changes.
                 if (stateChanged || providerSlot == emptySlot) {
-                    providerSlot = new ax2(progressState, (byte) 0);
+                    providerSlot = new StateValueLambda(progressState, (byte) 0);
                     $composer.g0(providerSlot);
                 }
-                vy1 result = (vy1) modifierFactory.b((vv0) providerSlot);
+                WrappedModifier result = (WrappedModifier) modifierFactory.b((NoArgLambda) providerSlot);
                 $composer.p(false);
                 return result;
             }
             case 4: {
                 LibraryViewModel $libraryViewModel = (LibraryViewModel) stateValue;
-                xv0 $states2 = (xv0) callbackValue;
-                fx0 $composer = fx0.of(second);
+                OneArgLambda $states2 = (OneArgLambda) callbackValue;
+                ComposerCalls $composer = ComposerCalls.of(second);
                 int $changed = (Integer) third;
                 if ($composer.O($changed & 1, ($changed & 0x11) != 16)) {
                     LibraryState s = $libraryViewModel.getState();
@@ -471,11 +471,11 @@ public final class NowPlayingLambda implements mw0 {
                     }
                     if (obsession != null) {
                         $composer.W(929443201);
-                        up.e($libraryViewModel, obsession, true, null, 0, $states2, $composer, 28040);
+                        MaterializeCalls.e($libraryViewModel, obsession, true, null, 0, $states2, $composer, 28040);
                         $composer.p(false);
                     } else {
                         $composer.W(929578299);
-                        fo1.L("None yet. Choose a show below to make it your obsession.", null, $composer, 6);
+                        ShowTextCalls.L("None yet. Choose a show below to make it your obsession.", null, $composer, 6);
                         $composer.p(false);
                     }
                 } else {
@@ -517,42 +517,42 @@ public final class NowPlayingLambda implements mw0 {
                 return unit;
             }
             default: {
-                ww1 $onEpisodeClick = (ww1) callbackValue;
+                TapCallback $onEpisodeClick = (TapCallback) callbackValue;
                 MutableInteractionSource inputKey = (MutableInteractionSource) stateValue;
-                fx0 $composer = fx0.of(second);
+                ComposerCalls $composer = ComposerCalls.of(second);
                 // Every caseId outside 0 to 5 lands here, for example 6 or 200.
                 $composer.W(-102778667);
                 Object scopeSlot = $composer.L();
                 if (scopeSlot == emptySlot) {
-                    scopeSlot = fk3.K($composer);
+                    scopeSlot = EffectCalls.K($composer);
                     $composer.g0(scopeSlot);
                 }
                 CoroutineScope scope = (CoroutineScope) scopeSlot;
                 Object menuSlot = $composer.L();
                 if (menuSlot == emptySlot) {
-                    menuSlot = pg1.u(null);
+                    menuSlot = MutableStateCalls.u(null);
                     $composer.g0(menuSlot);
                 }
-                b22 showMenu = (b22) menuSlot;
-                b22 latestCallback = pg1.y($onEpisodeClick, $composer);
+                MutableStateBox showMenu = (MutableStateBox) menuSlot;
+                MutableStateBox latestCallback = MutableStateCalls.y($onEpisodeClick, $composer);
                 boolean keyChanged = $composer.f(inputKey);
                 Object effectSlot = $composer.L();
                 // The effect is rebuilt when inputKey changes, and inputKey is also the key passed
-                // to fk3.j.
+                // to EffectCalls.j.
                 if (keyChanged || effectSlot == emptySlot) {
-                    effectSlot = new aa3(showMenu, inputKey, (byte) 3);
+                    effectSlot = new PressCancelEffect(showMenu, inputKey, (byte) 3);
                     $composer.g0(effectSlot);
                 }
-                fk3.j(inputKey, (xv0) effectSlot, $composer);
+                EffectCalls.j(inputKey, (OneArgLambda) effectSlot, $composer);
                 // Non-short-circuit | so all three checks run. The handler is rebuilt when scope,
                 // inputKey or latestCallback change.
                 boolean inputsChanged = $composer.h(scope) | $composer.f(inputKey) | $composer.f(latestCallback);
                 Object handlerSlot = $composer.L();
                 if (inputsChanged || handlerSlot == emptySlot) {
-                    handlerSlot = new kd3(scope, showMenu, inputKey, latestCallback);
+                    handlerSlot = new TextFieldTapHandler(scope, showMenu, inputKey, latestCallback);
                     $composer.g0(handlerSlot);
                 }
-                vy1 result = g93.a(companion, inputKey, (PointerInputEventHandler) handlerSlot);
+                WrappedModifier result = PointerInputModifiers.a(companion, inputKey, (PointerInputEventHandler) handlerSlot);
                 $composer.p(false);
                 return result;
             }
@@ -570,9 +570,9 @@ public final class NowPlayingLambda implements mw0 {
     }
 
     /**
-     * Fixed to case 4, which casts state to LibraryViewModel and callback to xv0.
+     * Fixed to case 4, which casts state to LibraryViewModel and callback to OneArgLambda.
      */
-    public NowPlayingLambda(LibraryViewModel libraryViewModel, xv0 stateObserver) {
+    public NowPlayingLambda(LibraryViewModel libraryViewModel, OneArgLambda stateObserver) {
         this.caseId = (byte) 4;
         this.state = libraryViewModel;
         this.callback = stateObserver;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * Listens in the Main pointer pass: an event of type 4 starts an action and one of type 5 ends it. Events are
  * only observed, never consumed.
  */
-class PlaybackGestureHandler : Modifier.Node(), rh2 {
+class PlaybackGestureHandler : Modifier.Node(), PointerInputReceiver {
     lateinit var interactions: MutableInteractionSource
 
     /**
@@ -23,7 +23,7 @@ class PlaybackGestureHandler : Modifier.Node(), rh2 {
         cancelPendingAction()
     }
 
-    override fun K(event: hh2, pass: PointerEventPass, bounds: Long) {
+    override fun K(event: PointerEventBox, pass: PointerEventPass, bounds: Long) {
         if (pass == PointerEventPass.Main) {
             val type = event.f
             if (type.toInt() == 4) {

@@ -28,7 +28,7 @@ public final class SerializationHelpers {
      * material3's TextButton(onClick, content): changed and defaults are for its ten parameters, of
      * which R8 kept onClick first and content last.
      */
-    public static void iconButton(ShapeHolder onClick, vy1 modifier, boolean enabled, Object shape, Object colors,
+    public static void iconButton(ShapeHolder onClick, WrappedModifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Function3 content, Composer composer, int changed, int defaults) {
         ButtonKt.TextButton((Function0) onClick, Modifier.Companion, true, null, null, null, null, null, null, content,
                 composer, changed, defaults);

@@ -15,9 +15,9 @@ public final class SuspendingContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object value) {
       this.result = value;
-      // The sign bit of label marks this call as a resumption before re-entering ye2.b.
+      // The sign bit of label marks this call as a resumption before re-entering TextInputReentry.b.
       this.label |= Integer.MIN_VALUE;
-      ye2.b(null, null, this);
+      TextInputReentry.b(null, null, this);
       return IntrinsicsKt.getCOROUTINE_SUSPENDED();
    }
 }

@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composer;
 public final class TextBlockKt {
     private TextBlockKt() {}
 
-    public static void TextBlock(TextValue text, vy1 modifier, float size, TextOptions options, long color,
-            long backgroundColor, ry content, Composer composer, int changed) {
+    public static void TextBlock(TextValue text, WrappedModifier modifier, float size, TextOptions options, long color,
+            long backgroundColor, ComposableContentLambda content, Composer composer, int changed) {
         throw new UnsupportedOperationException("unidentified library composable");
     }
 }

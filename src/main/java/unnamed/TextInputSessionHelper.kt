@@ -8,15 +8,15 @@ object TextInputSessionHelper {
     val TEXT_INPUT_SESSION_KEY = staticCompositionLocalOf<Any?> { null }
 
     @JvmStatic
-    suspend fun establishTextInputSession(node: ai1, request: suspend PlatformTextInputSessionScope.() -> Nothing) {
+    suspend fun establishTextInputSession(node: TextInputSessionNode, request: suspend PlatformTextInputSessionScope.() -> Nothing) {
         if (node.j.w) {
-            val owner = pn.L(node)
-            val locals = pn.K(node).J as xc2
+            val owner = NodeLookups.L(node)
+            val locals = NodeLookups.K(node).J as CompositionLocalsMap
             // A session starts only when no session is already registered under this key.
             if (locals[TEXT_INPUT_SESSION_KEY] == null) {
                 startSession(owner, request)
             }
-            b72.l()
+            NothingValueThrower.l()
             return
         }
         // An unattached node is only reported and never starts a session.
@@ -24,7 +24,7 @@ object TextInputSessionHelper {
     }
 
     @JvmStatic
-    suspend fun startSession(owner: w7, request: suspend PlatformTextInputSessionScope.() -> Nothing): Nothing {
+    suspend fun startSession(owner: LayoutOwner, request: suspend PlatformTextInputSessionScope.() -> Nothing): Nothing {
         owner.I(request)
     }
 }

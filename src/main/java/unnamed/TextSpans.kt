@@ -11,7 +11,7 @@ import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
 
 // The font types of Compose's Android paragraph (AndroidParagraphIntrinsics and its typeface
-// spans) under their short generated names.
+// spans) under short member names.
 
 /** A font family (null: the default one, [l]). */
 class nu0(@JvmField val family: FontFamily?) {
@@ -51,7 +51,7 @@ class sa(@JvmField val n: Any?) {
 /** A paragraph (its resolver holder [k]). */
 class ra(@JvmField val k: Any?)
 
-/** Compose's FontFamily.Resolver under its short generated name. */
+/** Compose's FontFamily.Resolver. */
 class zt0(private val resolver: FontFamily.Resolver) {
     fun b(style: v93, family: nu0, weight: Int, synthesis: Int): pk3 {
         val fontSynthesis = when (synthesis) {

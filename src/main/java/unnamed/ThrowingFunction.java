@@ -12,7 +12,7 @@ public final class ThrowingFunction implements FlagValue {
     }
 
     @Override // unnamed.FlagValue
-    public final Object invoke(Object obj, q30 continuation) {
+    public final Object invoke(Object obj, ContinuationHandle continuation) {
         throw sneakyThrow(this.throwable);
     }
 

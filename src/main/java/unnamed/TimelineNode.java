@@ -8,16 +8,16 @@ import kotlin.jvm.functions.Function1;
  * sit in the list headed by registry.b.
  */
 public final class TimelineNode {
-   public final yf3 registry;
+   public final TimelineNodeRegistry registry;
    public final int id;
-   public final sj node;
-   public final Function1<po2, Unit> callback;
+   public final DelegatingTreeNode node;
+   public final Function1<NodeBoundsChange, Unit> callback;
    public long lastTime;
    public long startPosition;
    public long endPosition;
    public TimelineNode next;
 
-   public TimelineNode(yf3 registry, int id, sj node, Function1<po2, Unit> callback) {
+   public TimelineNode(TimelineNodeRegistry registry, int id, DelegatingTreeNode node, Function1<NodeBoundsChange, Unit> callback) {
       this.registry = registry;
       this.id = id;
       this.node = node;
@@ -31,27 +31,27 @@ public final class TimelineNode {
     */
    public final void dispatch(long startTime, long endTime, long expectedTime, long index, float[] values) {
       long time = this.registry.f;
-      sj track = this.node;
-      w42 coordinator = pn.I(track, 2);
-      xe1 layout = pn.K(track);
+      DelegatingTreeNode track = this.node;
+      NodeCoordinatorBase coordinator = NodeLookups.I(track, 2);
+      LayoutNodeRef layout = NodeLookups.K(track);
       boolean attached = layout.I();
-      s42 chain = layout.N;
-      po2 change;
+      LayoutNodeChain chain = layout.N;
+      NodeBoundsChange change;
       if (!attached) {
          change = null;
-      } else if ((w42)chain.e != coordinator) {
+      } else if ((NodeCoordinatorBase)chain.e != coordinator) {
          // convert the packed integer position to packed float bits before mapping it to the outer coordinates
          long high = (long)Float.floatToRawIntBits((int)(startTime >> 32)) << 32;
          long low = Float.floatToRawIntBits((int)(startTime & 4294967295L)) & 4294967295L;
          long size = coordinator.l;
-         w42 outer = (w42)chain.e;
-         long offset = vs.Y(outer.F(coordinator, high | low));
+         NodeCoordinatorBase outer = (NodeCoordinatorBase)chain.e;
+         long offset = OffsetHelpers.Y(outer.F(coordinator, high | low));
          // The end is the offset plus the coordinator size in each packed half, so offset (10, 20)
          // with size (100, 50) gives (110, 70); endTime is unused here.
-         change = new po2(offset, (long)(((int)(offset >> 32)) + ((int)(size >> 32))) << 32 | 4294967295L & (long)(((int)(offset & 4294967295L)) + ((int)(size & 4294967295L))), expectedTime, index, time, values, track);
+         change = new NodeBoundsChange(offset, (long)(((int)(offset >> 32)) + ((int)(size >> 32))) << 32 | 4294967295L & (long)(((int)(offset & 4294967295L)) + ((int)(size & 4294967295L))), expectedTime, index, time, values, track);
       } else {
          // Same coordinator: start and end pass through unchanged.
-         change = new po2(startTime, endTime, expectedTime, index, time, values, track);
+         change = new NodeBoundsChange(startTime, endTime, expectedTime, index, time, values, track);
       }
 
       if (change != null) {
@@ -65,8 +65,8 @@ public final class TimelineNode {
     * node found in neither stays as it is.
     */
    public final void remove() {
-      yf3 registry = this.registry;
-      d12 entries = registry.a;
+      TimelineNodeRegistry registry = this.registry;
+      IntObjectSlotMap entries = registry.a;
       int index = this.id;
       TimelineNode head = (TimelineNode)entries.g(index);
       label72: {
@@ -109,9 +109,9 @@ public final class TimelineNode {
 
             // No successor: the rect manager is notified only when layout.p is set, and the slot
             // still holds this node.
-            xe1 layout = pn.K(this.node.j);
+            LayoutNodeRef layout = NodeLookups.K(this.node.j);
             if (layout.p) {
-               af1.a(layout).getRectManager().b.z(layout.k, false);
+               LayoutNodeOwners.a(layout).getRectManager().b.z(layout.k, false);
             }
 
             return;

@@ -2,27 +2,27 @@ package unnamed
 
 object TimeoutChannelUtils {
     @JvmField
-    val DEFAULT_SPEC = pt2(8.toByte())
+    val DEFAULT_SPEC = DefaultSpecLambda(8.toByte())
 
     @JvmField
-    val DEFAULT_HANDLER = vu2()
+    val DEFAULT_HANDLER = NoOpScrollScope()
 
     @JvmField
-    val DEFAULT_SELECTOR = ye0(1.toByte())
+    val DEFAULT_SELECTOR = DefaultSelectorLambda(1.toByte())
 
     @JvmField
-    val DEFAULT_LISTENER = wu2()
+    val DEFAULT_LISTENER = UnitDensity()
 
     @JvmStatic
-    fun create(state: nd3, direction: w92, enabled: Boolean, reversed: Boolean, interactions: f12): vy1 {
-        return uu2(state, direction, enabled, reversed, interactions)
+    fun create(state: ScrollableStateRef, direction: ScrollOrientation, enabled: Boolean, reversed: Boolean, interactions: InteractionSourceBase): WrappedModifier {
+        return ScrollableModifierElement(state, direction, enabled, reversed, interactions)
     }
 
     @JvmStatic
-    suspend fun awaitWithTimeout(target: nv2, amount: Long): x62 {
+    suspend fun awaitWithTimeout(target: ScrollingLogicBase, amount: Long): OffsetBox {
         // This holder is filled by the block run below, and its final value shapes the result.
-        val consumed = yn2()
-        target.f(g22.Default, pe2(target, amount, consumed, null))
-        return x62(target.h(consumed.j))
+        val consumed = FloatRefBox()
+        target.f(ScrollPriority.Default, ScrollByBlock(target, amount, consumed, null))
+        return OffsetBox(target.h(consumed.j))
     }
 }

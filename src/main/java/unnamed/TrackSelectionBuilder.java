@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 /**
- * A builder for {@link xh3}.
+ * A builder for {@link TrackSelectionParams}.
  */
 public class TrackSelectionBuilder {
 
@@ -24,24 +24,24 @@ public class TrackSelectionBuilder {
     public int viewportWidth;
     public int viewportHeight;
     public boolean viewportOrientationMayChange;
-    public go2 preferredVideoMimeTypes;
-    public go2 preferredVideoLabels;
+    public ImmutableListBox preferredVideoMimeTypes;
+    public ImmutableListBox preferredVideoLabels;
     public boolean forceHighestSupportedBitrate;
     public boolean forceLowestBitrate;
     public int maxVideoPixelCount;
 
-    public go2 preferredAudioLanguages;
-    public go2 preferredAudioRoles;
+    public ImmutableListBox preferredAudioLanguages;
+    public ImmutableListBox preferredAudioRoles;
     public int maxAudioChannelCount;
     public int maxAudioBitrate;
-    public go2 preferredAudioMimeTypes;
-    public go2 preferredAudioLabels;
+    public ImmutableListBox preferredAudioMimeTypes;
+    public ImmutableListBox preferredAudioLabels;
     public boolean allowAudioMixedMimeTypeAdaptiveness;
     public int preferredAudioChannelCount;
 
-    public go2 preferredTextLanguages;
+    public ImmutableListBox preferredTextLanguages;
     public int preferredTextRoleFlags;
-    public go2 preferredTextLabels;
+    public ImmutableListBox preferredTextLabels;
 
     public boolean exceedRendererCapabilitiesIfNecessary;
     public boolean tunnelingEnabled;
@@ -52,7 +52,7 @@ public class TrackSelectionBuilder {
 
     public int preferredAudioRoleFlags;
     public boolean allowVideoMixedMimeTypeAdaptiveness;
-    public vh3 selectionOverrides;
+    public AudioOffloadPrefs selectionOverrides;
 
     /**
      * The maximum limits start at Integer.MAX_VALUE so nothing is capped. The minimums, preferred
@@ -69,8 +69,8 @@ public class TrackSelectionBuilder {
 
         forceLowestBitrate = false;
 
-        // Every list preference starts as the same go2.n value.
-        go2 listofall = go2.n;
+        // Every list preference starts as the same ImmutableListBox.n value.
+        ImmutableListBox listofall = ImmutableListBox.n;
         preferredAudioLanguages = listofall;
         preferredTextLanguages = listofall;
         preferredAudioRoles = listofall;
@@ -85,7 +85,7 @@ public class TrackSelectionBuilder {
 
         preferredAudioMimeTypes = listofall;
 
-        selectionOverrides = vh3.d;
+        selectionOverrides = AudioOffloadPrefs.d;
         allowVideoMixedMimeTypeAdaptiveness = false;
         preferredVideoMimeTypes = listofall;
 
@@ -108,7 +108,7 @@ public class TrackSelectionBuilder {
     /**
      * Copies all values from the given parameters.
      */
-    public final void copyFrom(xh3 parameters) {
+    public final void copyFrom(TrackSelectionParams parameters) {
         maxVideoWidth = parameters.a;
         maxVideoHeight = parameters.b;
         maxVideoFrameRate = parameters.c;
@@ -145,7 +145,7 @@ public class TrackSelectionBuilder {
         forceHighestSupportedBitrate = parameters.G;
 
         // The set and map are copied into new collections, so later builder edits leave parameters
-        // unchanged. The go2 fields are assigned by reference.
+        // unchanged. The ImmutableListBox fields are assigned by reference.
         disabledTrackTypes = new HashSet<>(parameters.I);
         overrides = new HashMap<>(parameters.H);
     }
@@ -174,10 +174,10 @@ public class TrackSelectionBuilder {
     }
 
     /**
-     * Builds an {@link xh3} instance with the selected values.
+     * Builds an {@link TrackSelectionParams} instance with the selected values.
      */
-    public xh3 build() {
-        return new xh3(this);
+    public TrackSelectionParams build() {
+        return new TrackSelectionParams(this);
     }
 
     /** Removes all overrides. */

@@ -37,7 +37,7 @@ abstract class ValueStore {
 /** Runs a read of a [ValueStore] (see [DelayFetch]). */
 suspend fun DeadlineFailure.runBlock(block: suspend () -> Any?): Any? = block()
 
-/** The same store under its short generated name. */
+/** The same store under this name. */
 typealias h80 = ValueStore
 
 typealias RetryException = CorruptionException

@@ -11,7 +11,7 @@ class ViewActionSink(private val target: Any?, private val kind: Byte) : FlowCol
 
     suspend fun updateIfNeeded() {
         val owner = target as ValueStore
-        if (owner.h.b() !is xq0) {
+        if (owner.h.b() !is FinalStoreState) {
             owner.e(true)
         }
     }
@@ -19,7 +19,7 @@ class ViewActionSink(private val target: Any?, private val kind: Byte) : FlowCol
     override suspend fun emit(value: Any?) {
         when (kind.toInt()) {
             0 -> {
-                val owner = target as o71
+                val owner = target as InputMethodManagerHolder
                 // startStylusHandwriting needs API 34. Older versions ignore the value.
                 if (Build.VERSION.SDK_INT >= 34) {
                     owner.B().startStylusHandwriting(owner.j as View)
@@ -30,10 +30,10 @@ class ViewActionSink(private val target: Any?, private val kind: Byte) : FlowCol
                 (target as Ref.ObjectRef<Any?>).element = value
                 // This kind stores the value, then always throws, so collection ends after the
                 // first value.
-                throw f(this)
+                throw abortFlowException(this)
             }
             // The value must be a Number.
-            3 -> (target as gz1).l.h((value as Number).toFloat())
+            3 -> (target as FloatStateHolder).l.h((value as Number).toFloat())
             else -> (target as MutableState<Any?>).value = value
         }
     }

@@ -6,13 +6,13 @@ import android.view.WindowManager;
 
 import java.util.Objects;
 
-public final class WindowMetricsProvider implements wd0, ss3
+public final class WindowMetricsProvider implements DensitySource, WindowMetricsSource
 {
    public static final WindowMetricsProvider INSTANCE = new WindowMetricsProvider();
    public static final WindowMetricsProvider ALTERNATE = new WindowMetricsProvider();
 
 	@Override
-	public final os3 a(ContextWrapper context, wd0 densityProvider) {
+	public final WindowBoundsDensity a(ContextWrapper context, DensitySource densityProvider) {
 		WindowManager manager;
 
 		// A UI context supplies its own WindowManager; any other context falls back to the
@@ -24,7 +24,7 @@ public final class WindowMetricsProvider implements wd0, ss3
 		}
 		
 		// Bounds and density come from two separate getCurrentWindowMetrics calls.
-		return new os3(Objects.requireNonNull(manager.getCurrentWindowMetrics().getBounds()), manager.getCurrentWindowMetrics().getDensity());
+		return new WindowBoundsDensity(Objects.requireNonNull(manager.getCurrentWindowMetrics().getBounds()), manager.getCurrentWindowMetrics().getDensity());
 	}
 
 	@Override

@@ -47,7 +47,7 @@ import unnamed.SearchIdle
 import unnamed.SearchLoading
 import unnamed.SearchResult
 import unnamed.SearchSuccess
-import unnamed.xv0
+import unnamed.OneArgLambda
 import unnamed.Composer as DecompiledComposer
 
 /** The app's theme (AppColors) around [content]. */
@@ -94,7 +94,7 @@ fun MainScreen(vm: LibraryViewModel, onOpen: (Screen) -> Unit = {}) {
             Heading("My Obsession")
             // NowPlayingLambda's obsession section (case 4): the obsession's card, which opens it.
             val openShow = remember(vm) {
-                object : xv0 {
+                object : OneArgLambda {
                     override fun b(value: Any?): Any {
                         onOpen(Screen.Show((value as FollowedShow).id))
                         return Unit

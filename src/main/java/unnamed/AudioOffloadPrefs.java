@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Audio offload preferences (media3's TrackSelectionParameters.AudioOffloadPreferences). */
+public final class AudioOffloadPrefs {
+    public static final AudioOffloadPrefs d = new AudioOffloadPrefs();
+}

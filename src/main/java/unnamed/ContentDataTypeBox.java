@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The kind of content a node holds. */
+public final class ContentDataTypeBox {
+}

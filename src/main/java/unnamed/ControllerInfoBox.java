@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A controller connected to a session (media3's MediaSession.ControllerInfo). */
+public final class ControllerInfoBox {
+}

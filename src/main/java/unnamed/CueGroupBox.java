@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A group of cues (media3's CueGroup). */
+public final class CueGroupBox {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Base class of DefaultInstance; also holds static helpers. */
+public class DefaultInstanceBase {
+    /** The error icon (a warning sign). */
+    public static ImageVectorBox p() {
+        return new ImageVectorBox(PlayerIcons.getError());
+    }
+
+    /** Compose's updateChangedFlags. */
+    public static int D(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A small lambda; kind says which. */
+public final class DefaultSpecLambda {
+    public final byte kind;
+
+    public DefaultSpecLambda(byte kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A delegated property (Kotlin's KProperty). */
+public interface DelegatedPropertyRef {
+}

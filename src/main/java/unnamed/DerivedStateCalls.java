@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
+/** Compose's derivedStateOf. */
+public final class DerivedStateCalls {
+    private DerivedStateCalls() {}
+
+    public static ReadOnlyStateBox b(NoArgLambda calculation) {
+        return new ReadOnlyStateBox(SnapshotStateKt.derivedStateOf(calculation));
+    }
+}

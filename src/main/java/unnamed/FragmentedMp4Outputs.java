@@ -1,0 +1,8 @@
+package unnamed;
+
+import androidx.media3.extractor.TrackOutput;
+
+/** An extractor that holds caption outputs (media3's FragmentedMp4Extractor): I is ceaTrackOutputs. */
+public final class FragmentedMp4Outputs {
+    public TrackOutput[] I;
+}

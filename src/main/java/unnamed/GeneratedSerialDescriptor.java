@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/** kotlinx's PluginGeneratedSerialDescriptor. */
+public final class GeneratedSerialDescriptor extends PluginGeneratedSerialDescriptor {
+    /** The generated serializer (kotlinx keeps its own copy private). */
+    public final GeneratedSerializerBase b;
+    /** The type parameters' descriptors, computed once. */
+    public final Lazy j = LazyKt.lazy(this::getTypeParameterDescriptors$kotlinx_serialization_core);
+
+    public GeneratedSerialDescriptor(String serialName, GeneratedSerializerBase generatedSerializer, int elementsCount) {
+        super(serialName, generatedSerializer, elementsCount);
+        this.b = generatedSerializer;
+    }
+
+    public void l(String name, boolean isOptional) {
+        addElement(name, isOptional);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Owner lookup of a layout node. */
+public final class LayoutNodeOwners {
+    private LayoutNodeOwners() {
+    }
+
+    /** The owner that layout is attached to. */
+    public static LayoutOwner a(LayoutNodeRef layout) {
+        return layout.owner;
+    }
+}

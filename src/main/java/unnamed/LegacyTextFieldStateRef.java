@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A legacy text field's state (foundation's LegacyTextFieldState). */
+public interface LegacyTextFieldStateRef {
+}

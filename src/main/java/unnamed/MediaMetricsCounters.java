@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Playback metrics collected per session (media3's MediaMetricsListener). */
+public final class MediaMetricsCounters {
+    public int w;
+    public int y;
+    public int z;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A scroll scope that does nothing. */
+public final class NoOpScrollScope {
+}

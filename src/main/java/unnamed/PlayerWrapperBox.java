@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A session's player (media3's PlayerWrapper). */
+public final class PlayerWrapperBox {
+}

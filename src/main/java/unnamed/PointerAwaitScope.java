@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope that awaits pointer events. */
+public interface PointerAwaitScope {
+}

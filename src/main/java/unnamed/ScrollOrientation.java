@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A scroll orientation (foundation's Orientation). */
+public interface ScrollOrientation {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The priority of a scroll (foundation's MutatePriority). */
+public enum ScrollPriority {
+    Default
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A scrollable state (foundation's ScrollableState). */
+public interface ScrollableStateRef {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A consumer of SEI messages (media3's ReorderingSeiMessageQueue.SeiConsumer). */
+public interface SeiMessageConsumer {
+    void a(long presentationTimeUs, ParsableBuffer seiBuffer);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import androidx.media3.extractor.TrackOutput;
+
+/** A SEI reader (media3's SeiReader): c is its outputs. */
+public final class SeiReaderBase {
+    public TrackOutput[] c;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A semantics property key. */
+public final class SemanticsKey {
+}

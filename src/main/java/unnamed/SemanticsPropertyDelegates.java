@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The delegated semantics properties, by index. */
+public final class SemanticsPropertyDelegates {
+    private SemanticsPropertyDelegates() {
+    }
+
+    public static final DelegatedPropertyRef[] a = new DelegatedPropertyRef[27];
+}

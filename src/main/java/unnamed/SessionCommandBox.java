@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A session command (media3's SessionCommand): a is the command code, b the custom action. */
+public final class SessionCommandBox {
+    public int a;
+    public String b;
+}

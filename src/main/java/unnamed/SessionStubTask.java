@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A task run by a media session for a controller (media3's MediaSessionStub.SessionTask). */
+public interface SessionStubTask {
+    Object k(MediaSessionImplBase session, ControllerInfoBox controller, int sequenceNumber);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.media.session.MediaSession;
+import android.os.Bundle;
+
+/** A session token (media3's SessionToken): a is its implementation. */
+public final class SessionTokenBox {
+    public Impl a;
+
+    public SessionTokenBox(int uid, int libraryVersion, int interfaceVersion, String packageName, MediaSessionBinder session, Bundle tokenExtras, MediaSession.Token platformToken) {
+    }
+
+    /** The token's implementation: a is the uid, h the package name, j the platform token. */
+    public interface Impl {
+        int a();
+
+        String h();
+
+        MediaSession.Token j();
+    }
+}

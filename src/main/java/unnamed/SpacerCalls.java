@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+
+/** Compose's Spacer. */
+public final class SpacerCalls {
+    private SpacerCalls() {}
+
+    public static void e(Composer composer, WrappedModifier modifier) {
+        SpacerKt.Spacer(WrappedModifier.of(modifier), composer, 0);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+
+/** material3's LocalTypography; its value is read as TypographyStyles. */
+public final class TypographyLocal {
+    private TypographyLocal() {}
+
+    public static final CompositionLocalKey a = new CompositionLocalKey(TypographyKt.getLocalTypography(), typography -> new TypographyStyles((Typography) typography));
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * How a layout node is made and updated (Compose's ComposeUiNode constructor and setters) under
+ * short names.
+ */
+public final class UiNodeSetters {
+    private UiNodeSetters() {}
+
+    public static final NodeFactoryBox b = new NodeFactoryBox(ComposeUiNode.Companion.getConstructor());
+
+    public static final Function2 c = ComposeUiNode.Companion.getSetModifier();
+
+    public static final Function2 d = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+
+    public static final Function2 e = ComposeUiNode.Companion.getSetMeasurePolicy();
+
+    public static final Function2 f = ComposeUiNode.Companion.getSetCompositeKeyHash();
+
+    public static final Function1 g = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A layout-tree node that can start text input sessions. */
-public class ai1 extends sj {
-}

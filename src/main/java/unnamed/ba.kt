@@ -1,6 +1,0 @@
-package unnamed
-
-import androidx.compose.ui.platform.PlatformTextInputSessionScope
-
-/** The body of a text input session; it ends only by cancellation. */
-typealias ba = suspend PlatformTextInputSessionScope.() -> Nothing

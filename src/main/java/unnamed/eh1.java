@@ -1,8 +1,0 @@
-package unnamed;
-
-/** A lazy list's item provider: c is the item count, d(index) the key of an item. */
-public interface eh1 {
-    int c();
-
-    Object d(int index);
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A delegated property (Kotlin's KProperty). */
-public interface fd1 {
-}

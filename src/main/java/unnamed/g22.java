@@ -1,6 +1,0 @@
-package unnamed;
-
-/** The priority of a scroll (foundation's MutatePriority). */
-public enum g22 {
-    Default
-}

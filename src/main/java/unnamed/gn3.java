@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A holder of a composition local's value, read against the composition locals it is in. */
-public interface gn3 {
-    Object a(xc2 locals);
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Playback metrics collected per session (media3's MediaMetricsListener). */
-public final class gt1 {
-    public int w;
-    public int y;
-    public int z;
-}

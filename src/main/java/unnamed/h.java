@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A one-argument callback. */
-public interface h {
-    Object b(Object value);
-}

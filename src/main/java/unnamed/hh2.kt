@@ -1,4 +1,0 @@
-package unnamed
-
-/** A pointer event (Compose's PointerEvent); [f] is its type (4 enter, 5 exit). */
-class hh2(@JvmField val f: Int)

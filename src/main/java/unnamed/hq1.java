@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A media controller listener (media3's MediaController.Listener). */
-public interface hq1 {
-    void l();
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-import androidx.media3.extractor.TrackOutput;
-
-/** An extractor that holds caption outputs (media3's FragmentedMp4Extractor): I is ceaTrackOutputs. */
-public final class hv0 {
-    public TrackOutput[] I;
-}

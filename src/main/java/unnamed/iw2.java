@@ -1,8 +1,0 @@
-package unnamed;
-
-import androidx.media3.extractor.TrackOutput;
-
-/** A SEI reader (media3's SeiReader): c is its outputs. */
-public final class iw2 {
-    public TrackOutput[] c;
-}

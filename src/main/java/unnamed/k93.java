@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The scope that awaits pointer events. */
-public interface k93 {
-}

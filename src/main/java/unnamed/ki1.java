@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A legacy text field's state (foundation's LegacyTextFieldState). */
-public interface ki1 {
-}

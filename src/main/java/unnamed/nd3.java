@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A scrollable state (foundation's ScrollableState). */
-public interface nd3 {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** A session command (media3's SessionCommand): a is the command code, b the custom action. */
-public final class ny2 {
-    public int a;
-    public String b;
-}

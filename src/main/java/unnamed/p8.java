@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The kind of content a node holds. */
-public final class p8 {
-}

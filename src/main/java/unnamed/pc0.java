@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Track selector parameters (media3's DefaultTrackSelector.Parameters). */
-public final class pc0 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A semantics property key. */
-public final class px2 {
-}

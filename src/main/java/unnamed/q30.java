@@ -1,7 +1,0 @@
-package unnamed;
-
-import kotlin.coroutines.Continuation;
-
-/** A coroutine continuation (Kotlin's Continuation) under the name the callers use. */
-public interface q30 extends Continuation<Object> {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A SQLite open helper (androidx.sqlite's SupportSQLiteOpenHelper). */
-public interface q83 {
-}

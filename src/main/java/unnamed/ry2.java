@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A session's position info (media3's SessionPositionInfo): c is the event time. */
-public final class ry2 {
-    public long c;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Player commands (media3's Player.Commands). */
-public final class sf2 {
-}

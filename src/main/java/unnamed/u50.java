@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A group of cues (media3's CueGroup). */
-public final class u50 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A session's player (media3's PlayerWrapper). */
-public final class ug2 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A lazy list's semantic state (foundation's LazyLayoutSemanticState). */
-public interface vg1 {
-}

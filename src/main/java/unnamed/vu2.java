@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A scroll scope that does nothing. */
-public final class vu2 {
-}

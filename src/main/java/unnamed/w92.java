@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A scroll orientation (foundation's Orientation). */
-public interface w92 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A density of one pixel per dp. */
-public final class wu2 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A text field's selection manager (foundation's TextFieldSelectionManager). */
-public interface xd3 {
-}
