@@ -7,13 +7,10 @@ import java.util.Collections;
 import java.util.Set;
 
 /**
- * The Composer under short member names (see Composer). T and S are real's composite key
- * hash and inserting flag as of the last call made through these names.
+ * The Composer with the calls the app's screens make (see Composer). The group, slot and node calls
+ * also refresh compositeKeyHash and inserting, which the screens read as fields.
  */
 public final class ComposerCalls extends Composer {
-    public long T;
-    public boolean S;
-
     public ComposerCalls(androidx.compose.runtime.Composer real) {
         super(real);
     }
@@ -24,74 +21,49 @@ public final class ComposerCalls extends Composer {
     }
 
     @Override
-    protected void sync() {
-        super.sync();
-        this.T = this.compositeKeyHash;
-        this.S = this.inserting;
-    }
-
-    public boolean O(int changed, boolean parametersChanged) {
-        return shouldExecute(changed, parametersChanged);
-    }
-
-    public void W(int key) {
+    public void startReplaceGroup(int key) {
         real.startReplaceGroup(key);
         sync();
     }
 
-    public void p(boolean node) {
-        end(node);
-    }
-
-    public void R() {
+    @Override
+    public void skipToGroupEnd() {
         real.skipToGroupEnd();
         sync();
     }
 
-    public Object L() {
+    @Override
+    public Object rememberedValue() {
         Object value = real.rememberedValue();
         sync();
         return value;
     }
 
-    public void g0(Object value) {
+    @Override
+    public void updateRememberedValue(Object value) {
         real.updateRememberedValue(value);
         sync();
     }
 
-    public CompositionLocalsMap l() {
+    /** The composition locals at this point, as the map the node setters take. */
+    public CompositionLocalsMap currentCompositionLocals() {
         return new Locals(real.getCurrentCompositionLocalMap());
     }
 
-    public void Z() {
-        startReusableNode();
-    }
-
-    public void k(NodeFactoryBox factory) {
+    public void createNode(NodeFactoryBox factory) {
         real.createNode(factory.factory);
         sync();
     }
 
-    public void j0() {
+    @Override
+    public void useNode() {
         real.useNode();
         sync();
     }
 
     /** The local's current value, in the type the callers read it as. */
-    public Object j(CompositionLocalKey local) {
+    public Object consume(CompositionLocalKey local) {
         return local.wrap(real.consume(local.local));
-    }
-
-    public boolean h(Object value) {
-        return real.changedInstance(value);
-    }
-
-    public boolean f(Object value) {
-        return real.changed(value);
-    }
-
-    public boolean g(boolean value) {
-        return real.changed(value);
     }
 
     /** The composition locals at a node, as the map the callers take (its entries are not listed). */

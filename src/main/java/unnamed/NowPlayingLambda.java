@@ -44,21 +44,22 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                 int $changed = (Integer) third;
                 VerticalAlignmentBox rowAlignment = AlignmentValues.u;
                 // This is true unless bit 4 is set and bit 0 is clear. For example, 16 gives false
-                // and 17 gives true. When it is false, only R() runs and nothing below is emitted.
-                if ($composer.O($changed & 1, ($changed & 0x11) != 16)) {
+                // and 17 gives true. When it is false, only skipToGroupEnd() runs and nothing below is
+                // emitted.
+                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
                     Episode episode = $player.getCurrentEpisode();
                     // With no current episode only the placeholder text is shown. showId, artwork
                     // and the controls are never read.
                     if (episode == null) {
-                        // Each W(...) here is closed by p(false) inside the same branch. Keep them
-                        // paired when editing either branch.
-                        $composer.W(-1923861886);
+                        // Each startReplaceGroup here is closed by end(false) inside the same branch. Keep
+                        // them paired when editing either branch.
+                        $composer.startReplaceGroup(-1923861886);
                         TextCalls.b("Nothing Playing", PaddingModifiers.F(companion, 32.0F).c(SizeModifiers.a), 0L, 0L, null, 0L, new TextAlignBox(3), 0L, 0,
                                 false, 0, 0, null, $composer, 54, 0, 261116);
-                        $composer.p(false);
+                        $composer.end(false);
                     } else {
-                        $composer.W(-1923714853);
-                        $composer.p(false);
+                        $composer.startReplaceGroup(-1923714853);
+                        $composer.end(false);
                         // show stays null when there is no current episode id or when the library
                         // has no followed show with that id. Everything below must accept a null
                         // show.
@@ -71,10 +72,10 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                         }
                         // The value is only created while the slot still holds emptySlot, so the
                         // seek state persists from one call to the next.
-                        Object seekSlot = $composer.L();
+                        Object seekSlot = $composer.rememberedValue();
                         if (seekSlot == emptySlot) {
                             seekSlot = MutableStateCalls.u(null);
-                            $composer.g0(seekSlot);
+                            $composer.updateRememberedValue(seekSlot);
                         }
                         // position chosen while the slider is being dragged, null otherwise
                         MutableStateBox seekPosition = (MutableStateBox) seekSlot;
@@ -84,18 +85,18 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                         SpacedByDefaultAlignment columnSpacing = new SpacedByDefaultAlignment((byte) 5);
                         ColumnMeasurePolicyBox qw = ColumnPolicies.a(new ArrangementBox(16.0F, columnSpacing), columnAlignment, $composer, 54);
                         // Every layout node below follows this order: key, locals, materialized
-                        // modifier, Z(), then k(nodeFactory) or j0() depending on S, then the UiNodeSetters
-                        // setters. A later p(true) closes the node.
-                        int compositeKey = Long.hashCode($composer.T);
-                        CompositionLocalsMap locals = $composer.l();
+                        // modifier, startReusableNode(), then createNode(nodeFactory) or useNode() as
+                        // inserting says, then the UiNodeSetters setters. A later end(true) closes the node.
+                        int compositeKey = Long.hashCode($composer.compositeKeyHash);
+                        CompositionLocalsMap locals = $composer.currentCompositionLocals();
                         WrappedModifier materialized = MaterializeCalls.D($composer, columnModifier);
                         UiNodeCompanion.c_2.getClass();
                         NodeFactoryBox nodeFactory = UiNodeSetters.b;
-                        $composer.Z();
-                        if ($composer.S) {
-                            $composer.k(nodeFactory);
+                        $composer.startReusableNode();
+                        if ($composer.inserting) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.j0();
+                            $composer.useNode();
                         }
                         UpdaterCalls.x(UiNodeSetters.e, $composer, qw);
                         UpdaterCalls.x(UiNodeSetters.d, $composer, locals);
@@ -114,14 +115,14 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                         }
                         ArtworkHelpers.a(imageUrl, 220.0F, null, 16.0F, $composer, 3120, 4);
                         ColumnMeasurePolicyBox qw2 = ColumnPolicies.a(PlainArrangements.c, columnAlignment, $composer, 48);
-                        int compositeKey2 = Long.hashCode($composer.T);
-                        CompositionLocalsMap locals2 = $composer.l();
+                        int compositeKey2 = Long.hashCode($composer.compositeKeyHash);
+                        CompositionLocalsMap locals2 = $composer.currentCompositionLocals();
                         WrappedModifier materialized2 = MaterializeCalls.D($composer, companion);
-                        $composer.Z();
-                        if ($composer.S) {
-                            $composer.k(nodeFactory);
+                        $composer.startReusableNode();
+                        if ($composer.inserting) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.j0();
+                            $composer.useNode();
                         }
                         UpdaterCalls.x(UiNodeSetters.e, $composer, qw2);
                         UpdaterCalls.x(UiNodeSetters.d, $composer, locals2);
@@ -129,7 +130,7 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                         UpdaterCalls.x(UiNodeSetters.c, $composer, materialized2);
                         String title = episode.title;
                         CompositionLocalKey typographyLocal = TypographyLocal.a;
-                        TextStyleBox titleStyle = ((TypographyStyles) $composer.j(typographyLocal)).h;
+                        TextStyleBox titleStyle = ((TypographyStyles) $composer.consume(typographyLocal)).h;
                         TextCalls.b(title, null, 0L, 0L, null, 0L, new TextAlignBox(3), 0L, 2, false, 3, 0, titleStyle, $composer, 0,
                                 24960, 109566);
                         String showTitle;
@@ -138,36 +139,36 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                         } else {
                             showTitle = null;
                         }
-                        // With no show title no text is emitted, but the W/p(false) pair still
-                        // runs so both branches stay balanced.
+                        // With no show title no text is emitted, but the startReplaceGroup/end(false) pair
+                        // still runs so both branches stay balanced.
                         if (showTitle == null) {
-                            $composer.W(-584280899);
-                            $composer.p(false);
+                            $composer.startReplaceGroup(-584280899);
+                            $composer.end(false);
                         } else {
-                            $composer.W(-584280898);
-                            TextStyleBox showTitleStyle = ((TypographyStyles) $composer.j(typographyLocal)).k;
-                            TextCalls.b(showTitle, null, ((ColorSchemeColors) $composer.j(ColorSchemeLocal.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            $composer.startReplaceGroup(-584280898);
+                            TextStyleBox showTitleStyle = ((TypographyStyles) $composer.consume(typographyLocal)).k;
+                            TextCalls.b(showTitle, null, ((ColorSchemeColors) $composer.consume(ColorSchemeLocal.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     showTitleStyle, $composer, 0, 0, 131066);
-                            $composer.p(false);
+                            $composer.end(false);
                         }
                         // Closes the title column opened with qw2.
-                        $composer.p(true);
+                        $composer.end(true);
                         // The error row is emitted only while lastError holds a non-null string.
                         String currentError = (String) $player.lastError.getValue();
                         if (currentError == null) {
-                            $composer.W(1316118275);
-                            $composer.p(false);
+                            $composer.startReplaceGroup(1316118275);
+                            $composer.end(false);
                         } else {
-                            $composer.W(1316118276);
+                            $composer.startReplaceGroup(1316118276);
                             RowMeasurePolicyBox errorRow = RowPolicies.a(PlainArrangements.a, rowAlignment, $composer, 48);
-                            int compositeKey3 = Long.hashCode($composer.T);
-                            CompositionLocalsMap locals3 = $composer.l();
+                            int compositeKey3 = Long.hashCode($composer.compositeKeyHash);
+                            CompositionLocalsMap locals3 = $composer.currentCompositionLocals();
                             WrappedModifier materialized3 = MaterializeCalls.D($composer, companion);
-                            $composer.Z();
-                            if ($composer.S) {
-                                $composer.k(nodeFactory);
+                            $composer.startReusableNode();
+                            if ($composer.inserting) {
+                                $composer.createNode(nodeFactory);
                             } else {
-                                $composer.j0();
+                                $composer.useNode();
                             }
                             UpdaterCalls.x(UiNodeSetters.e, $composer, errorRow);
                             UpdaterCalls.x(UiNodeSetters.d, $composer, locals3);
@@ -175,15 +176,15 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                             UpdaterCalls.x(UiNodeSetters.c, $composer, materialized3);
                             ImageVectorBox errorIcon = DefaultInstanceBase.p();
                             CompositionLocalKey colorsLocal = ColorSchemeLocal.a;
-                            long errorColor = ((ColorSchemeColors) $composer.j(colorsLocal)).w;
+                            long errorColor = ((ColorSchemeColors) $composer.consume(colorsLocal)).w;
                             IconCalls.a(errorIcon, null, SizeModifiers.f(companion, 16.0F), errorColor, $composer, 432, 0);
                             SpacerCalls.e($composer, SizeModifiers.j(companion, 6.0F));
-                            TextStyleBox label = ((TypographyStyles) $composer.j(typographyLocal)).l;
-                            TextCalls.b(currentError, null, ((ColorSchemeColors) $composer.j(colorsLocal)).w, 0L, null, 0L, null, 0L, 0,
+                            TextStyleBox label = ((TypographyStyles) $composer.consume(typographyLocal)).l;
+                            TextCalls.b(currentError, null, ((ColorSchemeColors) $composer.consume(colorsLocal)).w, 0L, null, 0L, null, 0L, 0,
                                     false, 0, 0, label, $composer, 0, 0, 131066);
                             // The first p closes the error row and the second closes the W group.
-                            $composer.p(true);
-                            $composer.p(false);
+                            $composer.end(true);
+                            $composer.end(false);
                         }
                         Double duration = $player.getDuration();
                         Double seekingValue = (Double) seekPosition.getValue();
@@ -192,14 +193,14 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                         // playbackPosition.
                         double position = seekingValue != null ? seekingValue.doubleValue() : $player.playbackPosition.g();
                         ColumnMeasurePolicyBox qw3 = ColumnPolicies.a(PlainArrangements.c, AlignmentValues.w, $composer, 0);
-                        int compositeKey4 = Long.hashCode($composer.T);
-                        CompositionLocalsMap locals4 = $composer.l();
+                        int compositeKey4 = Long.hashCode($composer.compositeKeyHash);
+                        CompositionLocalsMap locals4 = $composer.currentCompositionLocals();
                         WrappedModifier materialized4 = MaterializeCalls.D($composer, fillWidth);
-                        $composer.Z();
-                        if ($composer.S) {
-                            $composer.k(nodeFactory);
+                        $composer.startReusableNode();
+                        if ($composer.inserting) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.j0();
+                            $composer.useNode();
                         }
                         UpdaterCalls.x(UiNodeSetters.e, $composer, qw3);
                         UpdaterCalls.x(UiNodeSetters.d, $composer, locals4);
@@ -213,46 +214,46 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                         FloatRangeBox valueRange = new FloatRangeBox(0.0F, (float) maxPosition);
                         // Seeking is disabled while the duration is unknown.
                         boolean enabled = duration != null;
-                        Object semanticsSlot = $composer.L();
+                        Object semanticsSlot = $composer.rememberedValue();
                         if (semanticsSlot == emptySlot) {
                             semanticsSlot = new SliderSemanticsLambda((byte) 21);
-                            $composer.g0(semanticsSlot);
+                            $composer.updateRememberedValue(semanticsSlot);
                         }
                         WrappedModifier sliderModifier = SemanticsModifiers.a(companion, false, (OneArgLambda) semanticsSlot);
-                        Object valueChangeSlot = $composer.L();
+                        Object valueChangeSlot = $composer.rememberedValue();
                         if (valueChangeSlot == emptySlot) {
                             // This callback captures only seekPosition, which is itself
                             // remembered, so it is built once and never rebuilt.
                             valueChangeSlot = new SliderValueLambda(seekPosition, (byte) 3);
-                            $composer.g0(valueChangeSlot);
+                            $composer.updateRememberedValue(valueChangeSlot);
                         }
                         OneArgLambda onValueChange = (OneArgLambda) valueChangeSlot;
                         // The finish callback captures $player, so it is rebuilt whenever
                         // h($player) reports a change, as well as on the first call.
-                        boolean playerChanged = $composer.h($player);
-                        Object valueChangeFinishedSlot = $composer.L();
+                        boolean playerChanged = $composer.changedInstance($player);
+                        Object valueChangeFinishedSlot = $composer.rememberedValue();
                         if (playerChanged || valueChangeFinishedSlot == emptySlot) {
                             valueChangeFinishedSlot = new SeekCommitLambda($player, seekPosition, (byte) 18);
-                            $composer.g0(valueChangeFinishedSlot);
+                            $composer.updateRememberedValue(valueChangeFinishedSlot);
                         }
                         SliderCalls.a(fraction, onValueChange, sliderModifier, enabled, valueRange, (NoArgLambda) valueChangeFinishedSlot,
                                 null, null, $composer, 48);
                         RowMeasurePolicyBox timeRow = RowPolicies.a(PlainArrangements.a, AlignmentValues.t, $composer, 0);
-                        int compositeKey5 = Long.hashCode($composer.T);
-                        CompositionLocalsMap locals5 = $composer.l();
+                        int compositeKey5 = Long.hashCode($composer.compositeKeyHash);
+                        CompositionLocalsMap locals5 = $composer.currentCompositionLocals();
                         WrappedModifier materialized5 = MaterializeCalls.D($composer, fillWidth);
-                        $composer.Z();
-                        if ($composer.S) {
-                            $composer.k(nodeFactory);
+                        $composer.startReusableNode();
+                        if ($composer.inserting) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.j0();
+                            $composer.useNode();
                         }
                         UpdaterCalls.x(UiNodeSetters.e, $composer, timeRow);
                         UpdaterCalls.x(UiNodeSetters.d, $composer, locals5);
                         KeyHashCalls.r(compositeKey5, $composer, UiNodeSetters.f, $composer, UiNodeSetters.g);
                         UpdaterCalls.x(UiNodeSetters.c, $composer, materialized5);
                         String elapsed = DurationFormatCalls.a(position);
-                        TextStyleBox timeStyle = ((TypographyStyles) $composer.j(typographyLocal)).n;
+                        TextStyleBox timeStyle = ((TypographyStyles) $composer.consume(typographyLocal)).n;
                         TextCalls.b(elapsed, new RowWeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle,
                                 $composer, 0, 0, 131068);
                         // Remaining time is floored at 0. For example, duration 600 and position
@@ -262,21 +263,21 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                                 ? "-".concat(DurationFormatCalls.a(Math.max(0.0, duration.doubleValue() - position)))
                                 : "--:--";
                         TextCalls.b(formatTime, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((TypographyStyles) $composer.j(typographyLocal)).n, $composer, 0, 0, 131070);
+                                ((TypographyStyles) $composer.consume(typographyLocal)).n, $composer, 0, 0, 131070);
                         // The first p closes the time row and the second closes the slider column
                         // opened with qw3.
-                        $composer.p(true);
-                        $composer.p(true);
+                        $composer.end(true);
+                        $composer.end(true);
                         SpacedByDefaultAlignment controlsSpacing = new SpacedByDefaultAlignment((byte) 5);
                         RowMeasurePolicyBox controlsRow = RowPolicies.a(new ArrangementBox(28.0F, controlsSpacing), rowAlignment, $composer, 54);
-                        int compositeKey6 = Long.hashCode($composer.T);
-                        CompositionLocalsMap locals6 = $composer.l();
+                        int compositeKey6 = Long.hashCode($composer.compositeKeyHash);
+                        CompositionLocalsMap locals6 = $composer.currentCompositionLocals();
                         WrappedModifier materialized6 = MaterializeCalls.D($composer, companion);
-                        $composer.Z();
-                        if ($composer.S) {
-                            $composer.k(nodeFactory);
+                        $composer.startReusableNode();
+                        if ($composer.inserting) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.j0();
+                            $composer.useNode();
                         }
                         UpdaterCalls.x(UiNodeSetters.e, $composer, controlsRow);
                         UpdaterCalls.x(UiNodeSetters.d, $composer, locals6);
@@ -284,12 +285,12 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                         UpdaterCalls.x(UiNodeSetters.c, $composer, materialized6);
                         // The skip wrappers bind to $player, so each one is rebuilt when the
                         // player changes.
-                        boolean playerChanged2 = $composer.h($player);
-                        Object skipBackwardSlot = $composer.L();
+                        boolean playerChanged2 = $composer.changedInstance($player);
+                        Object skipBackwardSlot = $composer.rememberedValue();
                         if (playerChanged2 || skipBackwardSlot == emptySlot) {
                             EpisodePlayerMethodRef skipBackward = new EpisodePlayerMethodRef(0, $player, EpisodePlayer.class, "skipBackward", "skipBackward()V", 0,
                                     (byte) 9);
-                            $composer.g0(skipBackward);
+                            $composer.updateRememberedValue(skipBackward);
                             skipBackwardSlot = skipBackward;
                         }
                         NoArgLambda onSkipBackward = (NoArgLambda) skipBackwardSlot;
@@ -304,12 +305,12 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                         }
                         OffsetHelpers.f(onSkipBackward, skipBackwardSize, false, null, null, skipBackwardIcon, $composer, 1572912, 60);
                         MutableStateCalls.c($player, 64.0F, true, $composer, 440);
-                        boolean playerChanged3 = $composer.h($player);
-                        Object skipForwardSlot = $composer.L();
+                        boolean playerChanged3 = $composer.changedInstance($player);
+                        Object skipForwardSlot = $composer.rememberedValue();
                         if (playerChanged3 || skipForwardSlot == emptySlot) {
                             EpisodePlayerMethodRef skipForward = new EpisodePlayerMethodRef(0, $player, EpisodePlayer.class, "skipForward", "skipForward()V", 0,
                                     (byte) 10);
-                            $composer.g0(skipForward);
+                            $composer.updateRememberedValue(skipForward);
                             skipForwardSlot = skipForward;
                         }
                         NoArgLambda onSkipForward = (NoArgLambda) skipForwardSlot;
@@ -322,17 +323,17 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                         }
                         OffsetHelpers.f(onSkipForward, skipForwardSize, false, null, null, skipForwardIcon, $composer, 1572912, 60);
                         // Closes the controls row.
-                        $composer.p(true);
+                        $composer.end(true);
                         SpacedByDefaultAlignment actionsSpacing = new SpacedByDefaultAlignment((byte) 5);
                         RowMeasurePolicyBox actionsRow = RowPolicies.a(new ArrangementBox(12.0F, actionsSpacing), rowAlignment, $composer, 54);
-                        int compositeKey7 = Long.hashCode($composer.T);
-                        CompositionLocalsMap locals7 = $composer.l();
+                        int compositeKey7 = Long.hashCode($composer.compositeKeyHash);
+                        CompositionLocalsMap locals7 = $composer.currentCompositionLocals();
                         WrappedModifier materialized7 = MaterializeCalls.D($composer, companion);
-                        $composer.Z();
-                        if ($composer.S) {
-                            $composer.k(nodeFactory);
+                        $composer.startReusableNode();
+                        if ($composer.inserting) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.j0();
+                            $composer.useNode();
                         }
                         UpdaterCalls.x(UiNodeSetters.e, $composer, actionsRow);
                         UpdaterCalls.x(UiNodeSetters.d, $composer, locals7);
@@ -342,32 +343,32 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                         // The played toggle appears only when a current episode id exists. played
                         // is read fresh on every call.
                         if (showId != null) {
-                            $composer.W(-907230170);
+                            $composer.startReplaceGroup(-907230170);
                             boolean played = $libraryViewModel.getState().isEpisodePlayed(episode.id, showId);
                             // Non-short-circuit | makes every h, g and f call run on each pass.
                             // With || the later checks would be skipped once an earlier one is
                             // true.
-                            boolean inputsChanged = $composer.h($libraryViewModel) | $composer.g(played)
-                                    | $composer.h(episode) | $composer.f(showId);
-                            Object togglePlayedSlot = $composer.L();
+                            boolean inputsChanged = $composer.changedInstance($libraryViewModel) | $composer.changed(played)
+                                    | $composer.changedInstance(episode) | $composer.changed(showId);
+                            Object togglePlayedSlot = $composer.rememberedValue();
                             if (inputsChanged || togglePlayedSlot == emptySlot) {
                                 togglePlayedSlot = new TogglePlayedAction($libraryViewModel, played, episode, showId);
-                                $composer.g0(togglePlayedSlot);
+                                $composer.updateRememberedValue(togglePlayedSlot);
                             }
                             ScrollCalls.e((NoArgLambda) togglePlayedSlot, null, false, null, null, null, null,
                                     CoroutineLaunchCalls.A(172038693, new PlayedButtonLabel(played), $composer), $composer, 805306368, 510);
-                            $composer.p(false);
+                            $composer.end(false);
                         } else {
-                            $composer.W(-906949558);
-                            $composer.p(false);
+                            $composer.startReplaceGroup(-906949558);
+                            $composer.end(false);
                         }
-                        // Closes the actions row, and the p(true) below closes the outer column.
-                        $composer.p(true);
+                        // Closes the actions row, and the end(true) below closes the outer column.
+                        $composer.end(true);
                         SpacerCalls.e($composer, SizeModifiers.c(companion, 8.0F));
-                        $composer.p(true);
+                        $composer.end(true);
                     }
                 } else {
-                    $composer.R();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -376,11 +377,11 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                 ContextMenuColorsBox summary = (ContextMenuColorsBox) stateValue;
                 ComposerCalls $composer = ComposerCalls.of(second);
                 int $changed = (Integer) third;
-                if ($composer.O($changed & 1, ($changed & 0x11) != 16)) {
-                    Object builderSlot = $composer.L();
+                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                    Object builderSlot = $composer.rememberedValue();
                     if (builderSlot == emptySlot) {
                         builderSlot = new ContextMenuScopeBox();
-                        $composer.g0(builderSlot);
+                        $composer.updateRememberedValue(builderSlot);
                     }
                     ContextMenuScopeBox builder = (ContextMenuScopeBox) builderSlot;
                     // The builder is remembered across calls, so its list is cleared before
@@ -390,7 +391,7 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                     $states.b(builder);
                     builder.a(summary, $composer, 0);
                 } else {
-                    $composer.R();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -399,11 +400,11 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                 LibraryViewModel $libraryViewModel = (LibraryViewModel) stateValue;
                 ComposerCalls $composer = ComposerCalls.of(second);
                 int $changed = (Integer) third;
-                if ($composer.O($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
                     ShowTextCalls.M(episodes.size() + " Episodes · " + $libraryViewModel.getState().settings.sortOrder.getLabel(),
                             null, $composer, 0);
                 } else {
-                    $composer.R();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -411,16 +412,16 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                 NoArgLambda targetProvider = (NoArgLambda) callbackValue;
                 OneArgLambda modifierFactory = (OneArgLambda) stateValue;
                 ComposerCalls $composer = ComposerCalls.of(second);
-                // This case ignores the changed flags and always closes its W group with p(false)
-                // before returning the modifier.
-                $composer.W(759876635);
-                Object targetSlot = $composer.L();
+                // This case ignores the changed flags and always closes its replace group with
+                // end(false) before returning the modifier.
+                $composer.startReplaceGroup(759876635);
+                Object targetSlot = $composer.rememberedValue();
                 if (targetSlot == emptySlot) {
                     targetSlot = DerivedStateCalls.b(targetProvider);
-                    $composer.g0(targetSlot);
+                    $composer.updateRememberedValue(targetSlot);
                 }
                 ReadOnlyStateBox target = (ReadOnlyStateBox) targetSlot;
-                Object animatableSlot = $composer.L();
+                Object animatableSlot = $composer.rememberedValue();
                 // The animatable takes the target's value only when it is first created. Later
                 // changes to target do not reset it here.
                 if (animatableSlot == emptySlot) {
@@ -429,28 +430,28 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                     OffsetVectorConverter converter = ArtworkHelpers.n;
                     OffsetBox threshold = new OffsetBox(4333543705419175690L);
                     animatableSlot = new AnimatedOffsetBox(value, converter, threshold, 8);
-                    $composer.g0(animatableSlot);
+                    $composer.updateRememberedValue(animatableSlot);
                 }
                 AnimatedOffsetBox animatedProgress = (AnimatedOffsetBox) animatableSlot;
-                boolean progressChanged = $composer.h(animatedProgress);
-                Object effectSlot = $composer.L();
+                boolean progressChanged = $composer.changedInstance(animatedProgress);
+                Object effectSlot = $composer.rememberedValue();
                 // The effect is rebuilt only when animatedProgress changes. It captures both
                 // target and animatedProgress.
                 if (progressChanged || effectSlot == emptySlot) {
                     effectSlot = new MagnifierFollowLambda(target, animatedProgress, null, (byte) 22);
-                    $composer.g0(effectSlot);
+                    $composer.updateRememberedValue(effectSlot);
                 }
                 EffectCalls.n((TwoArgLambda) effectSlot, $composer, unit);
                 AnimatedValueState progressState = animatedProgress.c;
-                boolean stateChanged = $composer.f(progressState);
-                Object providerSlot = $composer.L();
+                boolean stateChanged = $composer.changed(progressState);
+                Object providerSlot = $composer.rememberedValue();
                 // The provider is rebuilt when progressState changes.
                 if (stateChanged || providerSlot == emptySlot) {
                     providerSlot = new StateValueLambda(progressState, (byte) 0);
-                    $composer.g0(providerSlot);
+                    $composer.updateRememberedValue(providerSlot);
                 }
                 WrappedModifier result = (WrappedModifier) modifierFactory.b((NoArgLambda) providerSlot);
-                $composer.p(false);
+                $composer.end(false);
                 return result;
             }
             case 4: {
@@ -458,7 +459,7 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                 OneArgLambda $states2 = (OneArgLambda) callbackValue;
                 ComposerCalls $composer = ComposerCalls.of(second);
                 int $changed = (Integer) third;
-                if ($composer.O($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
                     LibraryState s = $libraryViewModel.getState();
                     String obsessionId = s.obsessionShowId;
                     FollowedShow obsession;
@@ -470,16 +471,16 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                         obsession = null;
                     }
                     if (obsession != null) {
-                        $composer.W(929443201);
+                        $composer.startReplaceGroup(929443201);
                         MaterializeCalls.e($libraryViewModel, obsession, true, null, 0, $states2, $composer, 28040);
-                        $composer.p(false);
+                        $composer.end(false);
                     } else {
-                        $composer.W(929578299);
+                        $composer.startReplaceGroup(929578299);
                         ShowTextCalls.L("None yet. Choose a show below to make it your obsession.", null, $composer, 6);
-                        $composer.p(false);
+                        $composer.end(false);
                     }
                 } else {
-                    $composer.R();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -521,39 +522,39 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                 MutableInteractionSource inputKey = (MutableInteractionSource) stateValue;
                 ComposerCalls $composer = ComposerCalls.of(second);
                 // Every caseId outside 0 to 5 lands here, for example 6 or 200.
-                $composer.W(-102778667);
-                Object scopeSlot = $composer.L();
+                $composer.startReplaceGroup(-102778667);
+                Object scopeSlot = $composer.rememberedValue();
                 if (scopeSlot == emptySlot) {
                     scopeSlot = EffectCalls.K($composer);
-                    $composer.g0(scopeSlot);
+                    $composer.updateRememberedValue(scopeSlot);
                 }
                 CoroutineScope scope = (CoroutineScope) scopeSlot;
-                Object menuSlot = $composer.L();
+                Object menuSlot = $composer.rememberedValue();
                 if (menuSlot == emptySlot) {
                     menuSlot = MutableStateCalls.u(null);
-                    $composer.g0(menuSlot);
+                    $composer.updateRememberedValue(menuSlot);
                 }
                 MutableStateBox showMenu = (MutableStateBox) menuSlot;
                 MutableStateBox latestCallback = MutableStateCalls.y($onEpisodeClick, $composer);
-                boolean keyChanged = $composer.f(inputKey);
-                Object effectSlot = $composer.L();
+                boolean keyChanged = $composer.changed(inputKey);
+                Object effectSlot = $composer.rememberedValue();
                 // The effect is rebuilt when inputKey changes, and inputKey is also the key passed
                 // to EffectCalls.j.
                 if (keyChanged || effectSlot == emptySlot) {
                     effectSlot = new PressCancelEffect(showMenu, inputKey, (byte) 3);
-                    $composer.g0(effectSlot);
+                    $composer.updateRememberedValue(effectSlot);
                 }
                 EffectCalls.j(inputKey, (OneArgLambda) effectSlot, $composer);
                 // Non-short-circuit | so all three checks run. The handler is rebuilt when scope,
                 // inputKey or latestCallback change.
-                boolean inputsChanged = $composer.h(scope) | $composer.f(inputKey) | $composer.f(latestCallback);
-                Object handlerSlot = $composer.L();
+                boolean inputsChanged = $composer.changedInstance(scope) | $composer.changed(inputKey) | $composer.changed(latestCallback);
+                Object handlerSlot = $composer.rememberedValue();
                 if (inputsChanged || handlerSlot == emptySlot) {
                     handlerSlot = new TextFieldTapHandler(scope, showMenu, inputKey, latestCallback);
-                    $composer.g0(handlerSlot);
+                    $composer.updateRememberedValue(handlerSlot);
                 }
                 WrappedModifier result = PointerInputModifiers.a(companion, inputKey, (PointerInputEventHandler) handlerSlot);
-                $composer.p(false);
+                $composer.end(false);
                 return result;
             }
         }
