@@ -8,14 +8,14 @@ public final class AlignmentValues {
     }
 
     /** Toggle content. */
-    public static final ContentDataTypeBox G = new ContentDataTypeBox();
+    public static final ContentDataTypeBox contentDataTypeToggle = new ContentDataTypeBox();
 
     /** Compose's alignments. */
-    public static final VerticalAlignmentBox u = new VerticalAlignmentBox(Alignment.Companion.getCenterVertically());
+    public static final VerticalAlignmentBox centerVertically = new VerticalAlignmentBox(Alignment.Companion.getCenterVertically());
 
-    public static final VerticalAlignmentBox t = new VerticalAlignmentBox(Alignment.Companion.getTop());
+    public static final VerticalAlignmentBox top = new VerticalAlignmentBox(Alignment.Companion.getTop());
 
-    public static final HorizontalAlignmentBox x = new HorizontalAlignmentBox(Alignment.Companion.getCenterHorizontally());
+    public static final HorizontalAlignmentBox centerHorizontally = new HorizontalAlignmentBox(Alignment.Companion.getCenterHorizontally());
 
-    public static final HorizontalAlignmentBox w = new HorizontalAlignmentBox(Alignment.Companion.getStart());
+    public static final HorizontalAlignmentBox start = new HorizontalAlignmentBox(Alignment.Companion.getStart());
 }

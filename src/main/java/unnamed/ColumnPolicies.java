@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 public final class ColumnPolicies {
     private ColumnPolicies() {}
 
-    public static ColumnMeasurePolicyBox a(ArrangementBox arrangement, HorizontalAlignmentBox alignment, androidx.compose.runtime.Composer composer, int changed) {
+    public static ColumnMeasurePolicyBox columnMeasurePolicy(ArrangementBox arrangement, HorizontalAlignmentBox alignment, androidx.compose.runtime.Composer composer, int changed) {
         return new ColumnMeasurePolicyBox(ColumnKt.columnMeasurePolicy(arrangement.vertical, alignment.alignment, composer, changed));
     }
 }

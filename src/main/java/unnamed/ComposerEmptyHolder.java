@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composer;
 public final class ComposerEmptyHolder {
     private ComposerEmptyHolder() {}
 
-    public static final Object a = Composer.Companion.getEmpty();
+    public static final Object EMPTY = Composer.Companion.getEmpty();
 }

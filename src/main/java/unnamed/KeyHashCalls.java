@@ -20,7 +20,7 @@ public final class KeyHashCalls {
     }
 
     /** Sets a layout node's composite key hash, then runs the reconcile step (Compose's Updater). */
-    public static void r(int hash, Composer composer, Function2 setHash, Composer sameComposer, Function1 reconcile) {
+    public static void setKeyHashAndReconcile(int hash, Composer composer, Function2 setHash, Composer sameComposer, Function1 reconcile) {
         RuntimeOps.set(setHash, composer, hash);
         RuntimeOps.reconcile(sameComposer, reconcile);
     }

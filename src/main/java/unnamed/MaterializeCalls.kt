@@ -9,7 +9,7 @@ import com.fenteria.podcastobsession.ui.FollowedShowCard
 object MaterializeCalls {
     /** Compose's materializeModifier. */
     @JvmStatic
-    fun D(composer: Composer, modifier: WrappedModifier): WrappedModifier = WrappedModifier.wrap(ComposeHelpers.materialize(composer, WrappedModifier.of(modifier)))
+    fun materializeModifier(composer: Composer, modifier: WrappedModifier): WrappedModifier = WrappedModifier.wrap(ComposeHelpers.materialize(composer, WrappedModifier.of(modifier)))
 
     /** The app's show card. */
     @JvmStatic

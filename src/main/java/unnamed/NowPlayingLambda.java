@@ -29,8 +29,8 @@ public final class NowPlayingLambda implements ThreeArgLambda {
     public final Object d(Object first, Object second, Object third) {
         // Only case 5 reads first. The other cases take the composer from second, and the int
         // cases take the changed flags from third.
-        EmptyModifierBox companion = EmptyModifierBox.a;
-        Object emptySlot = ComposerEmptyHolder.a;
+        EmptyModifierBox companion = EmptyModifierBox.INSTANCE;
+        Object emptySlot = ComposerEmptyHolder.EMPTY;
         Object unit = UnitHolder.a;
         Object stateValue = this.state;
         Object callbackValue = this.callback;
@@ -42,7 +42,7 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                 LibraryViewModel $libraryViewModel = (LibraryViewModel) stateValue;
                 ComposerCalls $composer = ComposerCalls.of(second);
                 int $changed = (Integer) third;
-                VerticalAlignmentBox rowAlignment = AlignmentValues.u;
+                VerticalAlignmentBox rowAlignment = AlignmentValues.centerVertically;
                 // This is true unless bit 4 is set and bit 0 is clear. For example, 16 gives false
                 // and 17 gives true. When it is false, only skipToGroupEnd() runs and nothing below is
                 // emitted.
@@ -54,7 +54,7 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                         // Each startReplaceGroup here is closed by end(false) inside the same branch. Keep
                         // them paired when editing either branch.
                         $composer.startReplaceGroup(-1923861886);
-                        TextCalls.b("Nothing Playing", PaddingModifiers.F(companion, 32.0F).c(SizeModifiers.a), 0L, 0L, null, 0L, new TextAlignBox(3), 0L, 0,
+                        TextCalls.b("Nothing Playing", PaddingModifiers.paddingAll(companion, 32.0F).c(SizeModifiers.fillMaxWidth), 0L, 0L, null, 0L, new TextAlignBox(3), 0L, 0,
                                 false, 0, 0, null, $composer, 54, 0, 261116);
                         $composer.end(false);
                     } else {
@@ -79,30 +79,30 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                         }
                         // position chosen while the slider is being dragged, null otherwise
                         MutableStateBox seekPosition = (MutableStateBox) seekSlot;
-                        FillModifier fillWidth = SizeModifiers.a;
-                        WrappedModifier columnModifier = PaddingModifiers.G(PaddingModifiers.U(ScrollCalls.S(fillWidth, ScrollCalls.L($composer)), PaddingModifiers.S), 24.0F, 8.0F);
-                        HorizontalAlignmentBox columnAlignment = AlignmentValues.x;
+                        FillModifier fillWidth = SizeModifiers.fillMaxWidth;
+                        WrappedModifier columnModifier = PaddingModifiers.paddingHorizontalVertical(PaddingModifiers.windowInsetsPadding(ScrollCalls.verticalScroll(fillWidth, ScrollCalls.rememberScrollState($composer)), PaddingModifiers.navigationBars), 24.0F, 8.0F);
+                        HorizontalAlignmentBox columnAlignment = AlignmentValues.centerHorizontally;
                         SpacedByDefaultAlignment columnSpacing = new SpacedByDefaultAlignment((byte) 5);
-                        ColumnMeasurePolicyBox qw = ColumnPolicies.a(new ArrangementBox(16.0F, columnSpacing), columnAlignment, $composer, 54);
+                        ColumnMeasurePolicyBox qw = ColumnPolicies.columnMeasurePolicy(new ArrangementBox(16.0F, columnSpacing), columnAlignment, $composer, 54);
                         // Every layout node below follows this order: key, locals, materialized
                         // modifier, startReusableNode(), then createNode(nodeFactory) or useNode() as
                         // inserting says, then the UiNodeSetters setters. A later end(true) closes the node.
                         int compositeKey = Long.hashCode($composer.compositeKeyHash);
                         CompositionLocalsMap locals = $composer.currentCompositionLocals();
-                        WrappedModifier materialized = MaterializeCalls.D($composer, columnModifier);
-                        UiNodeCompanion.c_2.getClass();
-                        NodeFactoryBox nodeFactory = UiNodeSetters.b;
+                        WrappedModifier materialized = MaterializeCalls.materializeModifier($composer, columnModifier);
+                        UiNodeCompanion.INSTANCE.getClass();
+                        NodeFactoryBox nodeFactory = UiNodeSetters.constructor;
                         $composer.startReusableNode();
                         if ($composer.inserting) {
                             $composer.createNode(nodeFactory);
                         } else {
                             $composer.useNode();
                         }
-                        UpdaterCalls.x(UiNodeSetters.e, $composer, qw);
-                        UpdaterCalls.x(UiNodeSetters.d, $composer, locals);
-                        UpdaterCalls.x(UiNodeSetters.f, $composer, Integer.valueOf(compositeKey));
-                        UpdaterCalls.w($composer, UiNodeSetters.g);
-                        UpdaterCalls.x(UiNodeSetters.c, $composer, materialized);
+                        UpdaterCalls.set(UiNodeSetters.setMeasurePolicy, $composer, qw);
+                        UpdaterCalls.set(UiNodeSetters.setResolvedCompositionLocals, $composer, locals);
+                        UpdaterCalls.set(UiNodeSetters.setCompositeKeyHash, $composer, Integer.valueOf(compositeKey));
+                        UpdaterCalls.reconcile($composer, UiNodeSetters.applyOnDeactivatedNodeAssertion);
+                        UpdaterCalls.set(UiNodeSetters.setModifier, $composer, materialized);
                         String imageUrl = episode.imageUrl;
                         // The episode's own artwork wins, and the followed show's artwork is only
                         // a fallback. imageUrl can still be null here.
@@ -114,20 +114,20 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                             }
                         }
                         ArtworkHelpers.a(imageUrl, 220.0F, null, 16.0F, $composer, 3120, 4);
-                        ColumnMeasurePolicyBox qw2 = ColumnPolicies.a(PlainArrangements.c, columnAlignment, $composer, 48);
+                        ColumnMeasurePolicyBox qw2 = ColumnPolicies.columnMeasurePolicy(PlainArrangements.top, columnAlignment, $composer, 48);
                         int compositeKey2 = Long.hashCode($composer.compositeKeyHash);
                         CompositionLocalsMap locals2 = $composer.currentCompositionLocals();
-                        WrappedModifier materialized2 = MaterializeCalls.D($composer, companion);
+                        WrappedModifier materialized2 = MaterializeCalls.materializeModifier($composer, companion);
                         $composer.startReusableNode();
                         if ($composer.inserting) {
                             $composer.createNode(nodeFactory);
                         } else {
                             $composer.useNode();
                         }
-                        UpdaterCalls.x(UiNodeSetters.e, $composer, qw2);
-                        UpdaterCalls.x(UiNodeSetters.d, $composer, locals2);
-                        KeyHashCalls.r(compositeKey2, $composer, UiNodeSetters.f, $composer, UiNodeSetters.g);
-                        UpdaterCalls.x(UiNodeSetters.c, $composer, materialized2);
+                        UpdaterCalls.set(UiNodeSetters.setMeasurePolicy, $composer, qw2);
+                        UpdaterCalls.set(UiNodeSetters.setResolvedCompositionLocals, $composer, locals2);
+                        KeyHashCalls.setKeyHashAndReconcile(compositeKey2, $composer, UiNodeSetters.setCompositeKeyHash, $composer, UiNodeSetters.applyOnDeactivatedNodeAssertion);
+                        UpdaterCalls.set(UiNodeSetters.setModifier, $composer, materialized2);
                         String title = episode.title;
                         CompositionLocalKey typographyLocal = TypographyLocal.a;
                         TextStyleBox titleStyle = ((TypographyStyles) $composer.consume(typographyLocal)).h;
@@ -160,25 +160,25 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                             $composer.end(false);
                         } else {
                             $composer.startReplaceGroup(1316118276);
-                            RowMeasurePolicyBox errorRow = RowPolicies.a(PlainArrangements.a, rowAlignment, $composer, 48);
+                            RowMeasurePolicyBox errorRow = RowPolicies.rowMeasurePolicy(PlainArrangements.start, rowAlignment, $composer, 48);
                             int compositeKey3 = Long.hashCode($composer.compositeKeyHash);
                             CompositionLocalsMap locals3 = $composer.currentCompositionLocals();
-                            WrappedModifier materialized3 = MaterializeCalls.D($composer, companion);
+                            WrappedModifier materialized3 = MaterializeCalls.materializeModifier($composer, companion);
                             $composer.startReusableNode();
                             if ($composer.inserting) {
                                 $composer.createNode(nodeFactory);
                             } else {
                                 $composer.useNode();
                             }
-                            UpdaterCalls.x(UiNodeSetters.e, $composer, errorRow);
-                            UpdaterCalls.x(UiNodeSetters.d, $composer, locals3);
-                            KeyHashCalls.r(compositeKey3, $composer, UiNodeSetters.f, $composer, UiNodeSetters.g);
-                            UpdaterCalls.x(UiNodeSetters.c, $composer, materialized3);
+                            UpdaterCalls.set(UiNodeSetters.setMeasurePolicy, $composer, errorRow);
+                            UpdaterCalls.set(UiNodeSetters.setResolvedCompositionLocals, $composer, locals3);
+                            KeyHashCalls.setKeyHashAndReconcile(compositeKey3, $composer, UiNodeSetters.setCompositeKeyHash, $composer, UiNodeSetters.applyOnDeactivatedNodeAssertion);
+                            UpdaterCalls.set(UiNodeSetters.setModifier, $composer, materialized3);
                             ImageVectorBox errorIcon = DefaultInstanceBase.p();
                             CompositionLocalKey colorsLocal = ColorSchemeLocal.a;
                             long errorColor = ((ColorSchemeColors) $composer.consume(colorsLocal)).w;
-                            IconCalls.a(errorIcon, null, SizeModifiers.f(companion, 16.0F), errorColor, $composer, 432, 0);
-                            SpacerCalls.e($composer, SizeModifiers.j(companion, 6.0F));
+                            IconCalls.a(errorIcon, null, SizeModifiers.size(companion, 16.0F), errorColor, $composer, 432, 0);
+                            SpacerCalls.e($composer, SizeModifiers.width(companion, 6.0F));
                             TextStyleBox label = ((TypographyStyles) $composer.consume(typographyLocal)).l;
                             TextCalls.b(currentError, null, ((ColorSchemeColors) $composer.consume(colorsLocal)).w, 0L, null, 0L, null, 0L, 0,
                                     false, 0, 0, label, $composer, 0, 0, 131066);
@@ -192,20 +192,20 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                         // instead of the player's position. Once it is null again they follow
                         // playbackPosition.
                         double position = seekingValue != null ? seekingValue.doubleValue() : $player.playbackPosition.g();
-                        ColumnMeasurePolicyBox qw3 = ColumnPolicies.a(PlainArrangements.c, AlignmentValues.w, $composer, 0);
+                        ColumnMeasurePolicyBox qw3 = ColumnPolicies.columnMeasurePolicy(PlainArrangements.top, AlignmentValues.start, $composer, 0);
                         int compositeKey4 = Long.hashCode($composer.compositeKeyHash);
                         CompositionLocalsMap locals4 = $composer.currentCompositionLocals();
-                        WrappedModifier materialized4 = MaterializeCalls.D($composer, fillWidth);
+                        WrappedModifier materialized4 = MaterializeCalls.materializeModifier($composer, fillWidth);
                         $composer.startReusableNode();
                         if ($composer.inserting) {
                             $composer.createNode(nodeFactory);
                         } else {
                             $composer.useNode();
                         }
-                        UpdaterCalls.x(UiNodeSetters.e, $composer, qw3);
-                        UpdaterCalls.x(UiNodeSetters.d, $composer, locals4);
-                        KeyHashCalls.r(compositeKey4, $composer, UiNodeSetters.f, $composer, UiNodeSetters.g);
-                        UpdaterCalls.x(UiNodeSetters.c, $composer, materialized4);
+                        UpdaterCalls.set(UiNodeSetters.setMeasurePolicy, $composer, qw3);
+                        UpdaterCalls.set(UiNodeSetters.setResolvedCompositionLocals, $composer, locals4);
+                        KeyHashCalls.setKeyHashAndReconcile(compositeKey4, $composer, UiNodeSetters.setCompositeKeyHash, $composer, UiNodeSetters.applyOnDeactivatedNodeAssertion);
+                        UpdaterCalls.set(UiNodeSetters.setModifier, $composer, materialized4);
                         // The upper bound is at least 1, so the range is never empty. An unknown
                         // duration gives 0..1, a 0.4 s duration also gives 0..1, and 1800 s gives
                         // 0..1800.
@@ -219,7 +219,7 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                             semanticsSlot = new SliderSemanticsLambda((byte) 21);
                             $composer.updateRememberedValue(semanticsSlot);
                         }
-                        WrappedModifier sliderModifier = SemanticsModifiers.a(companion, false, (OneArgLambda) semanticsSlot);
+                        WrappedModifier sliderModifier = SemanticsModifiers.semantics(companion, false, (OneArgLambda) semanticsSlot);
                         Object valueChangeSlot = $composer.rememberedValue();
                         if (valueChangeSlot == emptySlot) {
                             // This callback captures only seekPosition, which is itself
@@ -238,20 +238,20 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                         }
                         SliderCalls.a(fraction, onValueChange, sliderModifier, enabled, valueRange, (NoArgLambda) valueChangeFinishedSlot,
                                 null, null, $composer, 48);
-                        RowMeasurePolicyBox timeRow = RowPolicies.a(PlainArrangements.a, AlignmentValues.t, $composer, 0);
+                        RowMeasurePolicyBox timeRow = RowPolicies.rowMeasurePolicy(PlainArrangements.start, AlignmentValues.top, $composer, 0);
                         int compositeKey5 = Long.hashCode($composer.compositeKeyHash);
                         CompositionLocalsMap locals5 = $composer.currentCompositionLocals();
-                        WrappedModifier materialized5 = MaterializeCalls.D($composer, fillWidth);
+                        WrappedModifier materialized5 = MaterializeCalls.materializeModifier($composer, fillWidth);
                         $composer.startReusableNode();
                         if ($composer.inserting) {
                             $composer.createNode(nodeFactory);
                         } else {
                             $composer.useNode();
                         }
-                        UpdaterCalls.x(UiNodeSetters.e, $composer, timeRow);
-                        UpdaterCalls.x(UiNodeSetters.d, $composer, locals5);
-                        KeyHashCalls.r(compositeKey5, $composer, UiNodeSetters.f, $composer, UiNodeSetters.g);
-                        UpdaterCalls.x(UiNodeSetters.c, $composer, materialized5);
+                        UpdaterCalls.set(UiNodeSetters.setMeasurePolicy, $composer, timeRow);
+                        UpdaterCalls.set(UiNodeSetters.setResolvedCompositionLocals, $composer, locals5);
+                        KeyHashCalls.setKeyHashAndReconcile(compositeKey5, $composer, UiNodeSetters.setCompositeKeyHash, $composer, UiNodeSetters.applyOnDeactivatedNodeAssertion);
+                        UpdaterCalls.set(UiNodeSetters.setModifier, $composer, materialized5);
                         String elapsed = DurationFormatCalls.a(position);
                         TextStyleBox timeStyle = ((TypographyStyles) $composer.consume(typographyLocal)).n;
                         TextCalls.b(elapsed, new RowWeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle,
@@ -269,20 +269,20 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                         $composer.end(true);
                         $composer.end(true);
                         SpacedByDefaultAlignment controlsSpacing = new SpacedByDefaultAlignment((byte) 5);
-                        RowMeasurePolicyBox controlsRow = RowPolicies.a(new ArrangementBox(28.0F, controlsSpacing), rowAlignment, $composer, 54);
+                        RowMeasurePolicyBox controlsRow = RowPolicies.rowMeasurePolicy(new ArrangementBox(28.0F, controlsSpacing), rowAlignment, $composer, 54);
                         int compositeKey6 = Long.hashCode($composer.compositeKeyHash);
                         CompositionLocalsMap locals6 = $composer.currentCompositionLocals();
-                        WrappedModifier materialized6 = MaterializeCalls.D($composer, companion);
+                        WrappedModifier materialized6 = MaterializeCalls.materializeModifier($composer, companion);
                         $composer.startReusableNode();
                         if ($composer.inserting) {
                             $composer.createNode(nodeFactory);
                         } else {
                             $composer.useNode();
                         }
-                        UpdaterCalls.x(UiNodeSetters.e, $composer, controlsRow);
-                        UpdaterCalls.x(UiNodeSetters.d, $composer, locals6);
-                        KeyHashCalls.r(compositeKey6, $composer, UiNodeSetters.f, $composer, UiNodeSetters.g);
-                        UpdaterCalls.x(UiNodeSetters.c, $composer, materialized6);
+                        UpdaterCalls.set(UiNodeSetters.setMeasurePolicy, $composer, controlsRow);
+                        UpdaterCalls.set(UiNodeSetters.setResolvedCompositionLocals, $composer, locals6);
+                        KeyHashCalls.setKeyHashAndReconcile(compositeKey6, $composer, UiNodeSetters.setCompositeKeyHash, $composer, UiNodeSetters.applyOnDeactivatedNodeAssertion);
+                        UpdaterCalls.set(UiNodeSetters.setModifier, $composer, materialized6);
                         // The skip wrappers bind to $player, so each one is rebuilt when the
                         // player changes.
                         boolean playerChanged2 = $composer.changedInstance($player);
@@ -294,7 +294,7 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                             skipBackwardSlot = skipBackward;
                         }
                         NoArgLambda onSkipBackward = (NoArgLambda) skipBackwardSlot;
-                        WrappedModifier skipBackwardSize = SizeModifiers.f(companion, 56.0F);
+                        WrappedModifier skipBackwardSize = SizeModifiers.size(companion, 56.0F);
                         ComposableContentLambda skipBackwardIcon = ScrollCalls.h;
                         // The icon content is built on first use and stored in a static field, so
                         // all later calls share one instance.
@@ -314,7 +314,7 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                             skipForwardSlot = skipForward;
                         }
                         NoArgLambda onSkipForward = (NoArgLambda) skipForwardSlot;
-                        WrappedModifier skipForwardSize = SizeModifiers.f(companion, 56.0F);
+                        WrappedModifier skipForwardSize = SizeModifiers.size(companion, 56.0F);
                         ComposableContentLambda skipForwardIcon = ScrollCalls.i;
                         if (skipForwardIcon == null) {
                             SkipIconContent bxVar2 = new SkipIconContent((byte) 19);
@@ -325,20 +325,20 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                         // Closes the controls row.
                         $composer.end(true);
                         SpacedByDefaultAlignment actionsSpacing = new SpacedByDefaultAlignment((byte) 5);
-                        RowMeasurePolicyBox actionsRow = RowPolicies.a(new ArrangementBox(12.0F, actionsSpacing), rowAlignment, $composer, 54);
+                        RowMeasurePolicyBox actionsRow = RowPolicies.rowMeasurePolicy(new ArrangementBox(12.0F, actionsSpacing), rowAlignment, $composer, 54);
                         int compositeKey7 = Long.hashCode($composer.compositeKeyHash);
                         CompositionLocalsMap locals7 = $composer.currentCompositionLocals();
-                        WrappedModifier materialized7 = MaterializeCalls.D($composer, companion);
+                        WrappedModifier materialized7 = MaterializeCalls.materializeModifier($composer, companion);
                         $composer.startReusableNode();
                         if ($composer.inserting) {
                             $composer.createNode(nodeFactory);
                         } else {
                             $composer.useNode();
                         }
-                        UpdaterCalls.x(UiNodeSetters.e, $composer, actionsRow);
-                        UpdaterCalls.x(UiNodeSetters.d, $composer, locals7);
-                        KeyHashCalls.r(compositeKey7, $composer, UiNodeSetters.f, $composer, UiNodeSetters.g);
-                        UpdaterCalls.x(UiNodeSetters.c, $composer, materialized7);
+                        UpdaterCalls.set(UiNodeSetters.setMeasurePolicy, $composer, actionsRow);
+                        UpdaterCalls.set(UiNodeSetters.setResolvedCompositionLocals, $composer, locals7);
+                        KeyHashCalls.setKeyHashAndReconcile(compositeKey7, $composer, UiNodeSetters.setCompositeKeyHash, $composer, UiNodeSetters.applyOnDeactivatedNodeAssertion);
+                        UpdaterCalls.set(UiNodeSetters.setModifier, $composer, materialized7);
                         MutableStateCalls.g($player, $composer, 8);
                         // The played toggle appears only when a current episode id exists. played
                         // is read fresh on every call.
@@ -364,7 +364,7 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                         }
                         // Closes the actions row, and the end(true) below closes the outer column.
                         $composer.end(true);
-                        SpacerCalls.e($composer, SizeModifiers.c(companion, 8.0F));
+                        SpacerCalls.e($composer, SizeModifiers.height(companion, 8.0F));
                         $composer.end(true);
                     }
                 } else {
@@ -553,7 +553,7 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                     handlerSlot = new TextFieldTapHandler(scope, showMenu, inputKey, latestCallback);
                     $composer.updateRememberedValue(handlerSlot);
                 }
-                WrappedModifier result = PointerInputModifiers.a(companion, inputKey, (PointerInputEventHandler) handlerSlot);
+                WrappedModifier result = PointerInputModifiers.pointerInput(companion, inputKey, (PointerInputEventHandler) handlerSlot);
                 $composer.end(false);
                 return result;
             }

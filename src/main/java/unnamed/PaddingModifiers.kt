@@ -6,19 +6,19 @@ import androidx.compose.ui.unit.dp
 
 /** Padding modifiers under short member names. */
 object PaddingModifiers {
-    /** The insets [U] pads by: the navigation bars. */
+    /** The insets [windowInsetsPadding] pads by: the navigation bars. */
     @JvmField
-    val S: Any = "navigationBars"
+    val navigationBars: Any = "navigationBars"
 
     /** padding(all). */
     @JvmStatic
-    fun F(m: WrappedModifier, all: Float): WrappedModifier = WrappedModifier.wrap(WrappedModifier.of(m).padding(all.dp))
+    fun paddingAll(m: WrappedModifier, all: Float): WrappedModifier = WrappedModifier.wrap(WrappedModifier.of(m).padding(all.dp))
 
     /** padding(horizontal, vertical). */
     @JvmStatic
-    fun G(m: WrappedModifier, horizontal: Float, vertical: Float): WrappedModifier = WrappedModifier.wrap(WrappedModifier.of(m).padding(horizontal.dp, vertical.dp))
+    fun paddingHorizontalVertical(m: WrappedModifier, horizontal: Float, vertical: Float): WrappedModifier = WrappedModifier.wrap(WrappedModifier.of(m).padding(horizontal.dp, vertical.dp))
 
-    /** Padding by the window insets [insets] names ([S]). */
+    /** Padding by the window insets [insets] names ([navigationBars]). */
     @JvmStatic
-    fun U(m: WrappedModifier, insets: Any): WrappedModifier = WrappedModifier.wrap(WrappedModifier.of(m).navigationBarsPadding())
+    fun windowInsetsPadding(m: WrappedModifier, insets: Any): WrappedModifier = WrappedModifier.wrap(WrappedModifier.of(m).navigationBarsPadding())
 }

@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.Arrangement
 /** Compose's plain arrangements under short member names. */
 object PlainArrangements {
     @JvmField
-    val a = ArrangementBox(Arrangement.Start, null)
+    val start = ArrangementBox(Arrangement.Start, null)
 
     @JvmField
-    val c = ArrangementBox(null, Arrangement.Top)
+    val top = ArrangementBox(null, Arrangement.Top)
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 public final class PointerInputModifiers {
     private PointerInputModifiers() {}
 
-    public static WrappedModifier a(WrappedModifier modifier, Object key, PointerInputEventHandler handler) {
+    public static WrappedModifier pointerInput(WrappedModifier modifier, Object key, PointerInputEventHandler handler) {
         return WrappedModifier.wrap(SuspendingPointerInputFilterKt.pointerInput(WrappedModifier.of(modifier), key, handler));
     }
 }

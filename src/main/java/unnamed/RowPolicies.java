@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.RowKt;
 public final class RowPolicies {
     private RowPolicies() {}
 
-    public static RowMeasurePolicyBox a(ArrangementBox arrangement, VerticalAlignmentBox alignment, androidx.compose.runtime.Composer composer, int changed) {
+    public static RowMeasurePolicyBox rowMeasurePolicy(ArrangementBox arrangement, VerticalAlignmentBox alignment, androidx.compose.runtime.Composer composer, int changed) {
         return new RowMeasurePolicyBox(RowKt.rowMeasurePolicy(arrangement.horizontal, alignment.alignment, composer, changed));
     }
 }

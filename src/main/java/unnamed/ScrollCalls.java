@@ -30,12 +30,12 @@ public final class ScrollCalls {
     public static ComposableContentLambda i;
 
     /** Compose's rememberScrollState(). */
-    public static ScrollState L(Composer composer) {
+    public static ScrollState rememberScrollState(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 
     /** Compose's verticalScroll(state). */
-    public static WrappedModifier S(WrappedModifier modifier, ScrollState state) {
+    public static WrappedModifier verticalScroll(WrappedModifier modifier, ScrollState state) {
         return WrappedModifier.wrap(ScrollKt.verticalScroll(WrappedModifier.of(modifier), state, true, null, false));
     }
 

@@ -11,14 +11,14 @@ import androidx.compose.ui.unit.dp
 object SizeModifiers {
     /** fillMaxWidth(). */
     @JvmField
-    val a = FillModifier(Modifier.fillMaxWidth())
+    val fillMaxWidth = FillModifier(Modifier.fillMaxWidth())
 
     @JvmStatic
-    fun f(m: WrappedModifier, size: Float): WrappedModifier = WrappedModifier.wrap(WrappedModifier.of(m).size(size.dp))
+    fun size(m: WrappedModifier, size: Float): WrappedModifier = WrappedModifier.wrap(WrappedModifier.of(m).size(size.dp))
 
     @JvmStatic
-    fun j(m: WrappedModifier, width: Float): WrappedModifier = WrappedModifier.wrap(WrappedModifier.of(m).width(width.dp))
+    fun width(m: WrappedModifier, width: Float): WrappedModifier = WrappedModifier.wrap(WrappedModifier.of(m).width(width.dp))
 
     @JvmStatic
-    fun c(m: WrappedModifier, height: Float): WrappedModifier = WrappedModifier.wrap(WrappedModifier.of(m).height(height.dp))
+    fun height(m: WrappedModifier, height: Float): WrappedModifier = WrappedModifier.wrap(WrappedModifier.of(m).height(height.dp))
 }

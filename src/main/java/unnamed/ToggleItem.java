@@ -34,7 +34,7 @@ public final class ToggleItem extends ClickableNodeBase {
         SemanticsKey toggleStateKey = SemanticsPropertyKeys.K;
         DelegatedPropertyRef toggleStateProperty = SemanticsPropertyDelegates.a[26];
         config.a(toggleStateKey, state);
-        ContentDataTypeBox role = AlignmentValues.G;
+        ContentDataTypeBox role = AlignmentValues.contentDataTypeToggle;
         SemanticsKey roleKey = SemanticsPropertyKeys.s;
         DelegatedPropertyRef roleProperty = SemanticsPropertyDelegates.a[9];
         config.a(roleKey, role);

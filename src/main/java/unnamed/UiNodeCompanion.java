@@ -6,5 +6,5 @@ import androidx.compose.ui.node.ComposeUiNode;
 public final class UiNodeCompanion {
     private UiNodeCompanion() {}
 
-    public static final ComposeUiNode.Companion c_2 = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion INSTANCE = ComposeUiNode.Companion;
 }

@@ -12,15 +12,15 @@ import kotlin.jvm.functions.Function2;
 public final class UiNodeSetters {
     private UiNodeSetters() {}
 
-    public static final NodeFactoryBox b = new NodeFactoryBox(ComposeUiNode.Companion.getConstructor());
+    public static final NodeFactoryBox constructor = new NodeFactoryBox(ComposeUiNode.Companion.getConstructor());
 
-    public static final Function2 c = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 
-    public static final Function2 d = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 
-    public static final Function2 e = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 
-    public static final Function2 f = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-    public static final Function1 g = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+    public static final Function1 applyOnDeactivatedNodeAssertion = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
 }
