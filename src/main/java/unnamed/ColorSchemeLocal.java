@@ -7,5 +7,5 @@ import androidx.compose.material3.ColorSchemeKt;
 public final class ColorSchemeLocal {
     private ColorSchemeLocal() {}
 
-    public static final CompositionLocalKey a = new CompositionLocalKey(ColorSchemeKt.getLocalColorScheme(), scheme -> new ColorSchemeColors((ColorScheme) scheme));
+    public static final CompositionLocalKey localColorScheme = new CompositionLocalKey(ColorSchemeKt.getLocalColorScheme(), scheme -> new ColorSchemeColors((ColorScheme) scheme));
 }

@@ -31,6 +31,6 @@ public final class ComposableAction implements ComposableFunction {
         // ChangedFlags.update.
         int flags = ChangedFlags.update(this.changed | 1);
         TextBlockKt.TextBlock(this.text, this.modifier, this.size, this.textOptions, this.color, this.backgroundColor, this.content, composer, flags);
-        return UnitHolder.a;
+        return UnitHolder.UNIT;
     }
 }

@@ -16,7 +16,7 @@ object CoroutineLaunchCalls {
      * Kotlin's default arguments do.
      */
     @JvmStatic
-    fun w(
+    fun launch(
         scope: CoroutineScope,
         context: CoroutineContext?,
         start: CoroutineStart?,
@@ -30,5 +30,5 @@ object CoroutineLaunchCalls {
 
     /** Compose's rememberComposableLambda ([Builders.composableLambda]). */
     @JvmStatic
-    fun A(key: Int, block: Any, composer: Composer): ComposableLambda = Builders.composableLambda(key, block, composer)
+    fun rememberComposableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = Builders.composableLambda(key, block, composer)
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class DerivedStateCalls {
     private DerivedStateCalls() {}
 
-    public static ReadOnlyStateBox b(NoArgLambda calculation) {
+    public static ReadOnlyStateBox derivedStateOf(NoArgLambda calculation) {
         return new ReadOnlyStateBox(SnapshotStateKt.derivedStateOf(calculation));
     }
 }

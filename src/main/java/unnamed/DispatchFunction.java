@@ -19,18 +19,18 @@ public final class DispatchFunction implements TwoArgLambda
    @Override
    public final Object g(Object composerArg, Object changedArg) {
       byte mode = this.mode;
-      Object unit = UnitHolder.a;
+      Object unit = UnitHolder.UNIT;
 	  ComposableContentLambda content = this.content;
 	  WrappedModifier target = this.target;
 
 		ComposerCalls composer = ComposerCalls.of(composerArg);
-		// Mode 0 goes to RangeCalls.b and every other mode to UnidentifiedComposableStub.c, both with the same arguments.
+		// Mode 0 goes to RangeCalls.unidentifiedComposable and every other mode to UnidentifiedComposableStub.unidentifiedComposable, both with the same arguments.
 		switch (mode) {
 			case 0:
-				 RangeCalls.b(target, content, composer, DefaultInstanceBase.D(49));
+				 RangeCalls.unidentifiedComposable(target, content, composer, DefaultInstanceBase.updateChangedFlags(49));
 				 return unit;
 			default:
-				 UnidentifiedComposableStub.c(target, content, composer, DefaultInstanceBase.D(49));
+				 UnidentifiedComposableStub.unidentifiedComposable(target, content, composer, DefaultInstanceBase.updateChangedFlags(49));
 				 return unit;
 		}
    }

@@ -4,7 +4,7 @@ package unnamed;
 public final class DurationFormatCalls {
     private DurationFormatCalls() {}
 
-    public static String a(double seconds) {
+    public static String formatDuration(double seconds) {
         return TimeFormatter.formatDuration(seconds);
     }
 }

@@ -19,18 +19,18 @@ public final class EffectCalls {
     public static final KSerializer[] o = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 
     /** Compose's LaunchedEffect(key, block); block is a suspend function of the effect's scope. */
-    public static void n(TwoArgLambda block, Composer composer, Object key) {
+    public static void launchedEffect(TwoArgLambda block, Composer composer, Object key) {
         Function2 effect = (scope, continuation) -> block.g(scope, continuation);
         EffectsKt.LaunchedEffect(key, effect, composer, 0);
     }
 
     /** Compose's rememberCoroutineScope() scope maker: one tied to the composition. */
-    public static CoroutineScope K(Composer composer) {
+    public static CoroutineScope createCompositionCoroutineScope(Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
 
     /** Compose's DisposableEffect(key, effect). */
-    public static void j(MutableInteractionSource key, OneArgLambda effect, Composer composer) {
+    public static void disposableEffect(MutableInteractionSource key, OneArgLambda effect, Composer composer) {
         EffectsKt.DisposableEffect(key, (Function1) effect, composer, 0);
     }
 }

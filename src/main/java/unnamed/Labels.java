@@ -10,7 +10,7 @@ public final class Labels {
     public static void label(String text, WrappedModifier modifier, long color, long fontSize, FontWeight fontWeight,
             long letterSpacing, TextAlignBox textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             TextStyleBox style, Composer composer, int changed, int changed1, int defaults) {
-        TextCalls.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+        TextCalls.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
                 maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 }

@@ -35,8 +35,8 @@ public final class ListPositionAction implements OneArgLambda {
       if (index < 0 || index >= provider.c()) {
          ArgumentChecks.a("Can't scroll to index " + index + ", it is out of bounds [0, " + provider.c() + ']');
       }
-      // TRUE is returned once ScrollToIndexLambda has been passed to CoroutineLaunchCalls.w.
-      CoroutineLaunchCalls.w(listState.C0(), null, null, new ScrollToIndexLambda(listState, index, null), 3);
+      // TRUE is returned once ScrollToIndexLambda has been passed to CoroutineLaunchCalls.launch.
+      CoroutineLaunchCalls.launch(listState.C0(), null, null, new ScrollToIndexLambda(listState, index, null), 3);
       return Boolean.TRUE;
 	  }
    }

@@ -14,7 +14,7 @@ object MaterializeCalls {
     /** The app's show card. */
     @JvmStatic
     @Composable
-    fun e(vm: LibraryViewModel, show: FollowedShow, isObsession: Boolean, modifier: WrappedModifier?, flags: Int, onOpen: OneArgLambda) {
+    fun followedShowCard(vm: LibraryViewModel, show: FollowedShow, isObsession: Boolean, modifier: WrappedModifier?, flags: Int, onOpen: OneArgLambda) {
         FollowedShowCard(vm, show, isObsession, WrappedModifier.of(modifier), onOpen)
     }
 }

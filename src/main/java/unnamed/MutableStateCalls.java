@@ -17,22 +17,22 @@ public final class MutableStateCalls {
     }
 
     /** Compose's mutableStateOf(value). */
-    public static MutableStateBox u(Object value) {
+    public static MutableStateBox mutableStateOf(Object value) {
         return new MutableStateBox(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
     /** Compose's rememberUpdatedState(value). */
-    public static MutableStateBox y(Object value, Composer composer) {
+    public static MutableStateBox rememberUpdatedState(Object value, Composer composer) {
         return new MutableStateBox(SnapshotStateKt.rememberUpdatedState(value, composer, 0));
     }
 
     /** The player's play/pause button. */
-    public static void c(EpisodePlayer player, float size, boolean large, Composer composer, int changed) {
+    public static void playPauseButton(EpisodePlayer player, float size, boolean large, Composer composer, int changed) {
         PlayerControls.PlayPauseButton(player, size, large, composer, changed);
     }
 
     /** The player's sleep-timer control. */
-    public static void g(EpisodePlayer player, Composer composer, int changed) {
+    public static void sleepTimerButton(EpisodePlayer player, Composer composer, int changed) {
         PlayerControls.SleepTimerButton(player, composer, changed);
     }
 }

@@ -31,7 +31,7 @@ public final class NowPlayingLambda implements ThreeArgLambda {
         // cases take the changed flags from third.
         EmptyModifierBox companion = EmptyModifierBox.INSTANCE;
         Object emptySlot = ComposerEmptyHolder.EMPTY;
-        Object unit = UnitHolder.a;
+        Object unit = UnitHolder.UNIT;
         Object stateValue = this.state;
         Object callbackValue = this.callback;
         // Masking with 0xff turns the signed byte into 0..255, so ids above 127 still reach the
@@ -54,7 +54,7 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                         // Each startReplaceGroup here is closed by end(false) inside the same branch. Keep
                         // them paired when editing either branch.
                         $composer.startReplaceGroup(-1923861886);
-                        TextCalls.b("Nothing Playing", PaddingModifiers.paddingAll(companion, 32.0F).c(SizeModifiers.fillMaxWidth), 0L, 0L, null, 0L, new TextAlignBox(3), 0L, 0,
+                        TextCalls.text("Nothing Playing", PaddingModifiers.paddingAll(companion, 32.0F).c(SizeModifiers.fillMaxWidth), 0L, 0L, null, 0L, new TextAlignBox(3), 0L, 0,
                                 false, 0, 0, null, $composer, 54, 0, 261116);
                         $composer.end(false);
                     } else {
@@ -74,7 +74,7 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                         // seek state persists from one call to the next.
                         Object seekSlot = $composer.rememberedValue();
                         if (seekSlot == emptySlot) {
-                            seekSlot = MutableStateCalls.u(null);
+                            seekSlot = MutableStateCalls.mutableStateOf(null);
                             $composer.updateRememberedValue(seekSlot);
                         }
                         // position chosen while the slider is being dragged, null otherwise
@@ -113,7 +113,7 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                                 imageUrl = null;
                             }
                         }
-                        ArtworkHelpers.a(imageUrl, 220.0F, null, 16.0F, $composer, 3120, 4);
+                        ArtworkHelpers.artwork(imageUrl, 220.0F, null, 16.0F, $composer, 3120, 4);
                         ColumnMeasurePolicyBox qw2 = ColumnPolicies.columnMeasurePolicy(PlainArrangements.top, columnAlignment, $composer, 48);
                         int compositeKey2 = Long.hashCode($composer.compositeKeyHash);
                         CompositionLocalsMap locals2 = $composer.currentCompositionLocals();
@@ -129,9 +129,9 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                         KeyHashCalls.setKeyHashAndReconcile(compositeKey2, $composer, UiNodeSetters.setCompositeKeyHash, $composer, UiNodeSetters.applyOnDeactivatedNodeAssertion);
                         UpdaterCalls.set(UiNodeSetters.setModifier, $composer, materialized2);
                         String title = episode.title;
-                        CompositionLocalKey typographyLocal = TypographyLocal.a;
+                        CompositionLocalKey typographyLocal = TypographyLocal.localTypography;
                         TextStyleBox titleStyle = ((TypographyStyles) $composer.consume(typographyLocal)).h;
-                        TextCalls.b(title, null, 0L, 0L, null, 0L, new TextAlignBox(3), 0L, 2, false, 3, 0, titleStyle, $composer, 0,
+                        TextCalls.text(title, null, 0L, 0L, null, 0L, new TextAlignBox(3), 0L, 2, false, 3, 0, titleStyle, $composer, 0,
                                 24960, 109566);
                         String showTitle;
                         if (show != null) {
@@ -147,7 +147,7 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                         } else {
                             $composer.startReplaceGroup(-584280898);
                             TextStyleBox showTitleStyle = ((TypographyStyles) $composer.consume(typographyLocal)).k;
-                            TextCalls.b(showTitle, null, ((ColorSchemeColors) $composer.consume(ColorSchemeLocal.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextCalls.text(showTitle, null, ((ColorSchemeColors) $composer.consume(ColorSchemeLocal.localColorScheme)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     showTitleStyle, $composer, 0, 0, 131066);
                             $composer.end(false);
                         }
@@ -174,13 +174,13 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                             UpdaterCalls.set(UiNodeSetters.setResolvedCompositionLocals, $composer, locals3);
                             KeyHashCalls.setKeyHashAndReconcile(compositeKey3, $composer, UiNodeSetters.setCompositeKeyHash, $composer, UiNodeSetters.applyOnDeactivatedNodeAssertion);
                             UpdaterCalls.set(UiNodeSetters.setModifier, $composer, materialized3);
-                            ImageVectorBox errorIcon = DefaultInstanceBase.p();
-                            CompositionLocalKey colorsLocal = ColorSchemeLocal.a;
+                            ImageVectorBox errorIcon = DefaultInstanceBase.errorIcon();
+                            CompositionLocalKey colorsLocal = ColorSchemeLocal.localColorScheme;
                             long errorColor = ((ColorSchemeColors) $composer.consume(colorsLocal)).w;
-                            IconCalls.a(errorIcon, null, SizeModifiers.size(companion, 16.0F), errorColor, $composer, 432, 0);
-                            SpacerCalls.e($composer, SizeModifiers.width(companion, 6.0F));
+                            IconCalls.icon(errorIcon, null, SizeModifiers.size(companion, 16.0F), errorColor, $composer, 432, 0);
+                            SpacerCalls.spacer($composer, SizeModifiers.width(companion, 6.0F));
                             TextStyleBox label = ((TypographyStyles) $composer.consume(typographyLocal)).l;
-                            TextCalls.b(currentError, null, ((ColorSchemeColors) $composer.consume(colorsLocal)).w, 0L, null, 0L, null, 0L, 0,
+                            TextCalls.text(currentError, null, ((ColorSchemeColors) $composer.consume(colorsLocal)).w, 0L, null, 0L, null, 0L, 0,
                                     false, 0, 0, label, $composer, 0, 0, 131066);
                             // The first p closes the error row and the second closes the W group.
                             $composer.end(true);
@@ -210,7 +210,7 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                         // duration gives 0..1, a 0.4 s duration also gives 0..1, and 1800 s gives
                         // 0..1800.
                         double maxPosition = Math.max(duration != null ? duration.doubleValue() : 0.0, 1.0);
-                        float fraction = (float) RangeCalls.f(position, 0.0, maxPosition);
+                        float fraction = (float) RangeCalls.coerceIn(position, 0.0, maxPosition);
                         FloatRangeBox valueRange = new FloatRangeBox(0.0F, (float) maxPosition);
                         // Seeking is disabled while the duration is unknown.
                         boolean enabled = duration != null;
@@ -236,7 +236,7 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                             valueChangeFinishedSlot = new SeekCommitLambda($player, seekPosition, (byte) 18);
                             $composer.updateRememberedValue(valueChangeFinishedSlot);
                         }
-                        SliderCalls.a(fraction, onValueChange, sliderModifier, enabled, valueRange, (NoArgLambda) valueChangeFinishedSlot,
+                        SliderCalls.slider(fraction, onValueChange, sliderModifier, enabled, valueRange, (NoArgLambda) valueChangeFinishedSlot,
                                 null, null, $composer, 48);
                         RowMeasurePolicyBox timeRow = RowPolicies.rowMeasurePolicy(PlainArrangements.start, AlignmentValues.top, $composer, 0);
                         int compositeKey5 = Long.hashCode($composer.compositeKeyHash);
@@ -252,17 +252,17 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                         UpdaterCalls.set(UiNodeSetters.setResolvedCompositionLocals, $composer, locals5);
                         KeyHashCalls.setKeyHashAndReconcile(compositeKey5, $composer, UiNodeSetters.setCompositeKeyHash, $composer, UiNodeSetters.applyOnDeactivatedNodeAssertion);
                         UpdaterCalls.set(UiNodeSetters.setModifier, $composer, materialized5);
-                        String elapsed = DurationFormatCalls.a(position);
+                        String elapsed = DurationFormatCalls.formatDuration(position);
                         TextStyleBox timeStyle = ((TypographyStyles) $composer.consume(typographyLocal)).n;
-                        TextCalls.b(elapsed, new RowWeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle,
+                        TextCalls.text(elapsed, new RowWeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle,
                                 $composer, 0, 0, 131068);
                         // Remaining time is floored at 0. For example, duration 600 and position
                         // 615 gives "-" followed by the text for 0. An unknown duration shows
                         // "--:--".
                         String formatTime = duration != null
-                                ? "-".concat(DurationFormatCalls.a(Math.max(0.0, duration.doubleValue() - position)))
+                                ? "-".concat(DurationFormatCalls.formatDuration(Math.max(0.0, duration.doubleValue() - position)))
                                 : "--:--";
-                        TextCalls.b(formatTime, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextCalls.text(formatTime, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((TypographyStyles) $composer.consume(typographyLocal)).n, $composer, 0, 0, 131070);
                         // The first p closes the time row and the second closes the slider column
                         // opened with qw3.
@@ -295,16 +295,16 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                         }
                         NoArgLambda onSkipBackward = (NoArgLambda) skipBackwardSlot;
                         WrappedModifier skipBackwardSize = SizeModifiers.size(companion, 56.0F);
-                        ComposableContentLambda skipBackwardIcon = ScrollCalls.h;
+                        ComposableContentLambda skipBackwardIcon = ScrollCalls.skipBackwardIcon;
                         // The icon content is built on first use and stored in a static field, so
                         // all later calls share one instance.
                         if (skipBackwardIcon == null) {
                             SkipIconContent bxVar = new SkipIconContent((byte) 18);
                             skipBackwardIcon = new ComposableContentLambda(-760426561, false, bxVar);
-                            ScrollCalls.h = skipBackwardIcon;
+                            ScrollCalls.skipBackwardIcon = skipBackwardIcon;
                         }
-                        OffsetHelpers.f(onSkipBackward, skipBackwardSize, false, null, null, skipBackwardIcon, $composer, 1572912, 60);
-                        MutableStateCalls.c($player, 64.0F, true, $composer, 440);
+                        OffsetHelpers.iconButton(onSkipBackward, skipBackwardSize, false, null, null, skipBackwardIcon, $composer, 1572912, 60);
+                        MutableStateCalls.playPauseButton($player, 64.0F, true, $composer, 440);
                         boolean playerChanged3 = $composer.changedInstance($player);
                         Object skipForwardSlot = $composer.rememberedValue();
                         if (playerChanged3 || skipForwardSlot == emptySlot) {
@@ -315,13 +315,13 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                         }
                         NoArgLambda onSkipForward = (NoArgLambda) skipForwardSlot;
                         WrappedModifier skipForwardSize = SizeModifiers.size(companion, 56.0F);
-                        ComposableContentLambda skipForwardIcon = ScrollCalls.i;
+                        ComposableContentLambda skipForwardIcon = ScrollCalls.skipForwardIcon;
                         if (skipForwardIcon == null) {
                             SkipIconContent bxVar2 = new SkipIconContent((byte) 19);
                             skipForwardIcon = new ComposableContentLambda(-721445386, false, bxVar2);
-                            ScrollCalls.i = skipForwardIcon;
+                            ScrollCalls.skipForwardIcon = skipForwardIcon;
                         }
-                        OffsetHelpers.f(onSkipForward, skipForwardSize, false, null, null, skipForwardIcon, $composer, 1572912, 60);
+                        OffsetHelpers.iconButton(onSkipForward, skipForwardSize, false, null, null, skipForwardIcon, $composer, 1572912, 60);
                         // Closes the controls row.
                         $composer.end(true);
                         SpacedByDefaultAlignment actionsSpacing = new SpacedByDefaultAlignment((byte) 5);
@@ -339,7 +339,7 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                         UpdaterCalls.set(UiNodeSetters.setResolvedCompositionLocals, $composer, locals7);
                         KeyHashCalls.setKeyHashAndReconcile(compositeKey7, $composer, UiNodeSetters.setCompositeKeyHash, $composer, UiNodeSetters.applyOnDeactivatedNodeAssertion);
                         UpdaterCalls.set(UiNodeSetters.setModifier, $composer, materialized7);
-                        MutableStateCalls.g($player, $composer, 8);
+                        MutableStateCalls.sleepTimerButton($player, $composer, 8);
                         // The played toggle appears only when a current episode id exists. played
                         // is read fresh on every call.
                         if (showId != null) {
@@ -355,8 +355,8 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                                 togglePlayedSlot = new TogglePlayedAction($libraryViewModel, played, episode, showId);
                                 $composer.updateRememberedValue(togglePlayedSlot);
                             }
-                            ScrollCalls.e((NoArgLambda) togglePlayedSlot, null, false, null, null, null, null,
-                                    CoroutineLaunchCalls.A(172038693, new PlayedButtonLabel(played), $composer), $composer, 805306368, 510);
+                            ScrollCalls.outlinedButton((NoArgLambda) togglePlayedSlot, null, false, null, null, null, null,
+                                    CoroutineLaunchCalls.rememberComposableLambda(172038693, new PlayedButtonLabel(played), $composer), $composer, 805306368, 510);
                             $composer.end(false);
                         } else {
                             $composer.startReplaceGroup(-906949558);
@@ -364,7 +364,7 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                         }
                         // Closes the actions row, and the end(true) below closes the outer column.
                         $composer.end(true);
-                        SpacerCalls.e($composer, SizeModifiers.height(companion, 8.0F));
+                        SpacerCalls.spacer($composer, SizeModifiers.height(companion, 8.0F));
                         $composer.end(true);
                     }
                 } else {
@@ -401,7 +401,7 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                 ComposerCalls $composer = ComposerCalls.of(second);
                 int $changed = (Integer) third;
                 if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
-                    ShowTextCalls.M(episodes.size() + " Episodes · " + $libraryViewModel.getState().settings.sortOrder.getLabel(),
+                    ShowTextCalls.sectionHeader(episodes.size() + " Episodes · " + $libraryViewModel.getState().settings.sortOrder.getLabel(),
                             null, $composer, 0);
                 } else {
                     $composer.skipToGroupEnd();
@@ -417,7 +417,7 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                 $composer.startReplaceGroup(759876635);
                 Object targetSlot = $composer.rememberedValue();
                 if (targetSlot == emptySlot) {
-                    targetSlot = DerivedStateCalls.b(targetProvider);
+                    targetSlot = DerivedStateCalls.derivedStateOf(targetProvider);
                     $composer.updateRememberedValue(targetSlot);
                 }
                 ReadOnlyStateBox target = (ReadOnlyStateBox) targetSlot;
@@ -427,7 +427,7 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                 if (animatableSlot == emptySlot) {
                     OffsetBox value = (OffsetBox) target.getValue();
                     long packedValue = value.a;
-                    OffsetVectorConverter converter = ArtworkHelpers.n;
+                    OffsetVectorConverter converter = ArtworkHelpers.unspecifiedSafeOffsetVectorConverter;
                     OffsetBox threshold = new OffsetBox(4333543705419175690L);
                     animatableSlot = new AnimatedOffsetBox(value, converter, threshold, 8);
                     $composer.updateRememberedValue(animatableSlot);
@@ -441,7 +441,7 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                     effectSlot = new MagnifierFollowLambda(target, animatedProgress, null, (byte) 22);
                     $composer.updateRememberedValue(effectSlot);
                 }
-                EffectCalls.n((TwoArgLambda) effectSlot, $composer, unit);
+                EffectCalls.launchedEffect((TwoArgLambda) effectSlot, $composer, unit);
                 AnimatedValueState progressState = animatedProgress.c;
                 boolean stateChanged = $composer.changed(progressState);
                 Object providerSlot = $composer.rememberedValue();
@@ -472,11 +472,11 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                     }
                     if (obsession != null) {
                         $composer.startReplaceGroup(929443201);
-                        MaterializeCalls.e($libraryViewModel, obsession, true, null, 0, $states2, $composer, 28040);
+                        MaterializeCalls.followedShowCard($libraryViewModel, obsession, true, null, 0, $states2, $composer, 28040);
                         $composer.end(false);
                     } else {
                         $composer.startReplaceGroup(929578299);
-                        ShowTextCalls.L("None yet. Choose a show below to make it your obsession.", null, $composer, 6);
+                        ShowTextCalls.hintText("None yet. Choose a show below to make it your obsession.", null, $composer, 6);
                         $composer.end(false);
                     }
                 } else {
@@ -525,26 +525,26 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                 $composer.startReplaceGroup(-102778667);
                 Object scopeSlot = $composer.rememberedValue();
                 if (scopeSlot == emptySlot) {
-                    scopeSlot = EffectCalls.K($composer);
+                    scopeSlot = EffectCalls.createCompositionCoroutineScope($composer);
                     $composer.updateRememberedValue(scopeSlot);
                 }
                 CoroutineScope scope = (CoroutineScope) scopeSlot;
                 Object menuSlot = $composer.rememberedValue();
                 if (menuSlot == emptySlot) {
-                    menuSlot = MutableStateCalls.u(null);
+                    menuSlot = MutableStateCalls.mutableStateOf(null);
                     $composer.updateRememberedValue(menuSlot);
                 }
                 MutableStateBox showMenu = (MutableStateBox) menuSlot;
-                MutableStateBox latestCallback = MutableStateCalls.y($onEpisodeClick, $composer);
+                MutableStateBox latestCallback = MutableStateCalls.rememberUpdatedState($onEpisodeClick, $composer);
                 boolean keyChanged = $composer.changed(inputKey);
                 Object effectSlot = $composer.rememberedValue();
                 // The effect is rebuilt when inputKey changes, and inputKey is also the key passed
-                // to EffectCalls.j.
+                // to EffectCalls.disposableEffect.
                 if (keyChanged || effectSlot == emptySlot) {
                     effectSlot = new PressCancelEffect(showMenu, inputKey, (byte) 3);
                     $composer.updateRememberedValue(effectSlot);
                 }
-                EffectCalls.j(inputKey, (OneArgLambda) effectSlot, $composer);
+                EffectCalls.disposableEffect(inputKey, (OneArgLambda) effectSlot, $composer);
                 // Non-short-circuit | so all three checks run. The handler is rebuilt when scope,
                 // inputKey or latestCallback change.
                 boolean inputsChanged = $composer.changedInstance(scope) | $composer.changed(inputKey) | $composer.changed(latestCallback);

@@ -28,7 +28,7 @@ object OffsetHelpers {
      */
     @JvmStatic
     @Composable
-    fun f(
+    fun iconButton(
         onClick: NoArgLambda,
         modifier: WrappedModifier,
         enabled: Boolean = true,

@@ -252,7 +252,7 @@ class BusyRecomposer(
     override fun invoke(composer: androidx.compose.runtime.Composer, ignored: Int) {
         ProgressIndicators.drawBusyIndicator(
             modifier, color, strokeWidth, trackColor, strokeCap, gapSize, Composer.of(composer),
-            DefaultInstanceBase.D(changed or 1), defaults
+            DefaultInstanceBase.updateChangedFlags(changed or 1), defaults
         )
     }
 }
@@ -271,7 +271,7 @@ class StatusRecomposer(
     override fun invoke(composer: androidx.compose.runtime.Composer, ignored: Int) {
         ProgressIndicators.drawStatusIndicator(
             progress, modifier, color, strokeWidth, trackColor, strokeCap, gapSize, Composer.of(composer),
-            DefaultInstanceBase.D(changed or 1)
+            DefaultInstanceBase.updateChangedFlags(changed or 1)
         )
     }
 }
@@ -291,7 +291,7 @@ class RingRecomposer(
     override fun invoke(composer: androidx.compose.runtime.Composer, ignored: Int) {
         ProgressIndicators.drawProgressRing(
             progress, modifier, color, trackColor, strokeCap, gapSize, stopIndicator, Composer.of(composer),
-            DefaultInstanceBase.D(changed or 1), defaults
+            DefaultInstanceBase.updateChangedFlags(changed or 1), defaults
         )
     }
 }

@@ -18,7 +18,7 @@ public final class RangeCalls {
         return lazy::getValue;
     }
 
-    public static double f(double value, double minimum, double maximum) {
+    public static double coerceIn(double value, double minimum, double maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
 
@@ -26,7 +26,7 @@ public final class RangeCalls {
      * An unidentified library composable (modifier, content) that DispatchFunction restarts;
      * nothing in the app shows it, so here it only throws.
      */
-    public static void b(WrappedModifier modifier, ComposableContentLambda content, androidx.compose.runtime.Composer composer, int changed) {
+    public static void unidentifiedComposable(WrappedModifier modifier, ComposableContentLambda content, androidx.compose.runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException("unidentified library composable");
     }
 }

@@ -24,10 +24,10 @@ public final class ScrollCalls {
     }
 
     /** Now Playing's skip-back icon content, made on first use. */
-    public static ComposableContentLambda h;
+    public static ComposableContentLambda skipBackwardIcon;
 
     /** Now Playing's skip-forward icon content, made on first use. */
-    public static ComposableContentLambda i;
+    public static ComposableContentLambda skipForwardIcon;
 
     /** Compose's rememberScrollState(). */
     public static ScrollState rememberScrollState(Composer composer) {
@@ -43,7 +43,7 @@ public final class ScrollCalls {
      * material3's OutlinedButton(onClick, content): changed and defaults are for its ten
      * parameters, of which R8 kept onClick first and content last.
      */
-    public static void e(NoArgLambda onClick, WrappedModifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void outlinedButton(NoArgLambda onClick, WrappedModifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Function3 content, Composer composer, int changed, int defaults) {
         ButtonKt.OutlinedButton((Function0) onClick, WrappedModifier.of(modifier), enabled, null, null, null, null, null, null, content,
                 composer, changed, defaults);

@@ -30,12 +30,12 @@ public final class ShowTextCalls {
     }
 
     /** A section heading. */
-    public static void M(String text, WrappedModifier modifier, Composer composer, int changed) {
+    public static void sectionHeader(String text, WrappedModifier modifier, Composer composer, int changed) {
         ShowParts.SectionHeader(text, modifier == null ? null : WrappedModifier.of(modifier), composer, changed);
     }
 
     /** A hint in place of missing content. */
-    public static void L(String text, WrappedModifier modifier, Composer composer, int changed) {
+    public static void hintText(String text, WrappedModifier modifier, Composer composer, int changed) {
         ShowParts.HintText(text, modifier == null ? null : WrappedModifier.of(modifier), composer, changed);
     }
 }

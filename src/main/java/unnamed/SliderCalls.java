@@ -11,7 +11,7 @@ public final class SliderCalls {
     private SliderCalls() {}
 
     /** Slider(value, onValueChange, modifier, enabled, valueRange, onValueChangeFinished) with no steps. */
-    public static void a(float value, OneArgLambda onValueChange, WrappedModifier modifier, boolean enabled, FloatRangeBox valueRange,
+    public static void slider(float value, OneArgLambda onValueChange, WrappedModifier modifier, boolean enabled, FloatRangeBox valueRange,
             NoArgLambda onValueChangeFinished, Object colors, Object interactionSource, Composer composer, int changed) {
         // 0x180: colors and interactionSource take their defaults.
         SliderKt.Slider(value, (Function1) onValueChange, WrappedModifier.of(modifier), enabled, valueRange, 0,

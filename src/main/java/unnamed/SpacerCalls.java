@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 public final class SpacerCalls {
     private SpacerCalls() {}
 
-    public static void e(Composer composer, WrappedModifier modifier) {
+    public static void spacer(Composer composer, WrappedModifier modifier) {
         SpacerKt.Spacer(WrappedModifier.of(modifier), composer, 0);
     }
 }

@@ -11,7 +11,7 @@ public final class TextCalls {
      * Text with the arguments R8 kept; defaults has one bit for each of material3's 18 Text
      * parameters, set where the default is taken.
      */
-    public static void b(String text, WrappedModifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
+    public static void text(String text, WrappedModifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
             TextAlignBox textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyleBox style,
             Composer composer, int changed, int changed1, int defaults) {
         ComposeBridges.text(text, WrappedModifier.of(modifier), color, fontWeight, textAlign != null ? textAlign.a : 0, overflow,

@@ -7,5 +7,5 @@ import androidx.compose.material3.TypographyKt;
 public final class TypographyLocal {
     private TypographyLocal() {}
 
-    public static final CompositionLocalKey a = new CompositionLocalKey(TypographyKt.getLocalTypography(), typography -> new TypographyStyles((Typography) typography));
+    public static final CompositionLocalKey localTypography = new CompositionLocalKey(TypographyKt.getLocalTypography(), typography -> new TypographyStyles((Typography) typography));
 }

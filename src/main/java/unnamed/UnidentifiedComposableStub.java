@@ -10,7 +10,7 @@ public final class UnidentifiedComposableStub {
      * An unidentified library composable (modifier, content) that DispatchFunction restarts;
      * nothing in the app shows it, so here it only throws.
      */
-    public static void c(WrappedModifier modifier, ComposableContentLambda content, Composer composer, int changed) {
+    public static void unidentifiedComposable(WrappedModifier modifier, ComposableContentLambda content, Composer composer, int changed) {
         throw new UnsupportedOperationException("unidentified library composable");
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /** Kotlin's Unit. */
 public final class UnitHolder {
-    public static final Unit a = Unit.INSTANCE;
+    public static final Unit UNIT = Unit.INSTANCE;
 
     private UnitHolder() {}
 }
