@@ -270,7 +270,7 @@ public final class DispatchingAdapter implements ListenerSetEvent, TimeToTargetC
         UnidentifiedBaseHolder source = (UnidentifiedBaseHolder) this.target;
         List list = (List) values;
         UnidentifiedBaseValue base = source.o;
-        return MutableStateCalls.C(new UnidentifiedKeyPair(base, key), list);
+        return MutableStateCalls.unidentifiedFunction(new UnidentifiedKeyPair(base, key), list);
     }
 
     @Override
@@ -291,10 +291,10 @@ public final class DispatchingAdapter implements ListenerSetEvent, TimeToTargetC
 
     public final void i() {
         TwoArgLambda observer = (TwoArgLambda) this.target;
-        synchronized (SnapshotGlobals.c) {
-            Iterable observers = SnapshotGlobals.h;
+        synchronized (SnapshotGlobals.lock) {
+            Iterable observers = SnapshotGlobals.applyObservers;
             // Removes only the first matching observer. The list is replaced rather than changed
-            // in place, under SnapshotGlobals.c.
+            // in place, under SnapshotGlobals.lock.
             ArrayList remaining = new ArrayList(CollectionsKt.collectionSizeOrDefault(observers, 10));
             boolean removed = false;
             for (Object obj : observers) {
@@ -305,7 +305,7 @@ public final class DispatchingAdapter implements ListenerSetEvent, TimeToTargetC
                     removed = true;
                 }
             }
-            SnapshotGlobals.h = remaining;
+            SnapshotGlobals.applyObservers = remaining;
         }
     }
 

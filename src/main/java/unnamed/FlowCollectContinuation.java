@@ -17,8 +17,8 @@ public final class FlowCollectContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object value) {
       this.result = value;
-      // The sign bit of resultState marks this call as a resumption before re-entering IntrinsicsCalls.X.
+      // The sign bit of resultState marks this call as a resumption before re-entering IntrinsicsCalls.drag.
       this.resultState |= Integer.MIN_VALUE;
-      return IntrinsicsCalls.X(null, 0L, null, this);
+      return IntrinsicsCalls.drag(null, 0L, null, this);
    }
 }

@@ -26,7 +26,7 @@ public final class IntrinsicsCalls {
      * Re-entry of the pointer drag function (Compose's AwaitPointerEventScope.drag) whose state
      * FlowCollectContinuation holds. That function is not part of the app.
      */
-    public static Object X(Object scope, long pointerId, Object onDrag, Continuation<Object> continuation) {
+    public static Object drag(Object scope, long pointerId, Object onDrag, Continuation<Object> continuation) {
         throw new UnsupportedOperationException("drag");
     }
 }

@@ -6,7 +6,7 @@ public final class LayoutNodeOwners {
     }
 
     /** The owner that layout is attached to. */
-    public static LayoutOwner a(LayoutNodeRef layout) {
+    public static LayoutOwner requireOwner(LayoutNodeRef layout) {
         return layout.owner;
     }
 }

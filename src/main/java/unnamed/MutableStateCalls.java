@@ -6,13 +6,13 @@ import androidx.compose.runtime.SnapshotStateKt;
 import com.fenteria.podcastobsession.ui.PlayerControls;
 
 /**
- * Static helpers. C is the two-argument function DispatchingAdapter.f
+ * Static helpers. unidentifiedFunction is the two-argument function DispatchingAdapter.f
  * ends in; its library code is not identified, so here it only throws.
  */
 public final class MutableStateCalls {
     private MutableStateCalls() {}
 
-    public static Object C(UnidentifiedKeyPair key, java.util.List values) {
+    public static Object unidentifiedFunction(UnidentifiedKeyPair key, java.util.List values) {
         throw new UnsupportedOperationException("unidentified library function");
     }
 

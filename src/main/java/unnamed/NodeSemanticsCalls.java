@@ -9,7 +9,7 @@ public final class NodeSemanticsCalls {
     private NodeSemanticsCalls() {}
 
     /** Asks a semantics node to recompute its semantics (Compose's invalidateSemantics); other nodes have none. */
-    public static void u(Modifier.Node node) {
+    public static void invalidateSemantics(Modifier.Node node) {
         if (node instanceof SemanticsModifierNode) {
             SemanticsModifierNodeKt.invalidateSemantics((SemanticsModifierNode) node);
         }

@@ -7,7 +7,7 @@ public final class NothingValueThrower {
     private NothingValueThrower() {
     }
 
-    public static void l() {
+    public static void throwKotlinNothingValueException() {
         throw new KotlinNothingValueException();
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.round
 object OffsetHelpers {
     /** The packed Offset rounded to a packed IntOffset. */
     @JvmStatic
-    fun Y(offset: Long): Long = Offset(offset).round().packedValue
+    fun round(offset: Long): Long = Offset(offset).round().packedValue
 
     /**
      * Whether two session position infos are in the same period or ad (media3's

@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Semantics action keys: h fills the node's data. */
+/** Semantics action keys: onFillData fills the node's data. */
 public final class SemanticsActionKeys {
     private SemanticsActionKeys() {
     }
 
-    public static final SemanticsKey h = new SemanticsKey();
+    public static final SemanticsKey onFillData = new SemanticsKey();
 }

@@ -5,5 +5,5 @@ public final class SemanticsPropertyDelegates {
     private SemanticsPropertyDelegates() {
     }
 
-    public static final DelegatedPropertyRef[] a = new DelegatedPropertyRef[27];
+    public static final DelegatedPropertyRef[] delegatedProperties = new DelegatedPropertyRef[27];
 }

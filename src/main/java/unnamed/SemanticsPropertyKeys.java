@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Semantics property keys: K the toggleable state, s the content type, t the fillable data. */
+/** Semantics property keys: toggleableState the toggleable state, contentDataType the content type, fillableData the fillable data. */
 public final class SemanticsPropertyKeys {
     private SemanticsPropertyKeys() {
     }
 
-    public static final SemanticsKey K = new SemanticsKey();
-    public static final SemanticsKey s = new SemanticsKey();
-    public static final SemanticsKey t = new SemanticsKey();
+    public static final SemanticsKey toggleableState = new SemanticsKey();
+    public static final SemanticsKey contentDataType = new SemanticsKey();
+    public static final SemanticsKey fillableData = new SemanticsKey();
 }

@@ -9,7 +9,7 @@ public final class TextInputReentry {
     }
 
     /** establishTextInputSession, as TextInputSessionHelper has it. */
-    public static Object b(Object node, Object request, Continuation<? super kotlin.Unit> continuation) {
+    public static Object establishTextInputSession(Object node, Object request, Continuation<? super kotlin.Unit> continuation) {
         return TextInputSessionHelper.establishTextInputSession((TextInputSessionNode) node, (Function2) request, continuation);
     }
 }

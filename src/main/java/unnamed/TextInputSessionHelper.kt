@@ -10,13 +10,13 @@ object TextInputSessionHelper {
     @JvmStatic
     suspend fun establishTextInputSession(node: TextInputSessionNode, request: suspend PlatformTextInputSessionScope.() -> Nothing) {
         if (node.j.w) {
-            val owner = NodeLookups.L(node)
-            val locals = NodeLookups.K(node).J as CompositionLocalsMap
+            val owner = NodeLookups.requireOwner(node)
+            val locals = NodeLookups.requireLayoutNode(node).J as CompositionLocalsMap
             // A session starts only when no session is already registered under this key.
             if (locals[TEXT_INPUT_SESSION_KEY] == null) {
                 startSession(owner, request)
             }
-            NothingValueThrower.l()
+            NothingValueThrower.throwKotlinNothingValueException()
             return
         }
         // An unattached node is only reported and never starts a session.

@@ -32,8 +32,8 @@ public final class TimelineNode {
    public final void dispatch(long startTime, long endTime, long expectedTime, long index, float[] values) {
       long time = this.registry.f;
       DelegatingTreeNode track = this.node;
-      NodeCoordinatorBase coordinator = NodeLookups.I(track, 2);
-      LayoutNodeRef layout = NodeLookups.K(track);
+      NodeCoordinatorBase coordinator = NodeLookups.requireCoordinator(track, 2);
+      LayoutNodeRef layout = NodeLookups.requireLayoutNode(track);
       boolean attached = layout.I();
       LayoutNodeChain chain = layout.N;
       NodeBoundsChange change;
@@ -45,7 +45,7 @@ public final class TimelineNode {
          long low = Float.floatToRawIntBits((int)(startTime & 4294967295L)) & 4294967295L;
          long size = coordinator.l;
          NodeCoordinatorBase outer = (NodeCoordinatorBase)chain.e;
-         long offset = OffsetHelpers.Y(outer.F(coordinator, high | low));
+         long offset = OffsetHelpers.round(outer.F(coordinator, high | low));
          // The end is the offset plus the coordinator size in each packed half, so offset (10, 20)
          // with size (100, 50) gives (110, 70); endTime is unused here.
          change = new NodeBoundsChange(offset, (long)(((int)(offset >> 32)) + ((int)(size >> 32))) << 32 | 4294967295L & (long)(((int)(offset & 4294967295L)) + ((int)(size & 4294967295L))), expectedTime, index, time, values, track);
@@ -109,9 +109,9 @@ public final class TimelineNode {
 
             // No successor: the rect manager is notified only when layout.p is set, and the slot
             // still holds this node.
-            LayoutNodeRef layout = NodeLookups.K(this.node.j);
+            LayoutNodeRef layout = NodeLookups.requireLayoutNode(this.node.j);
             if (layout.p) {
-               LayoutNodeOwners.a(layout).getRectManager().b.z(layout.k, false);
+               LayoutNodeOwners.requireOwner(layout).getRectManager().b.z(layout.k, false);
             }
 
             return;

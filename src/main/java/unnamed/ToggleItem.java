@@ -30,19 +30,19 @@ public final class ToggleItem extends ClickableNodeBase {
         } else {
             state = ToggleableState.Off;
         }
-        DelegatedPropertyRef[] properties = SemanticsPropertyDelegates.a;
-        SemanticsKey toggleStateKey = SemanticsPropertyKeys.K;
-        DelegatedPropertyRef toggleStateProperty = SemanticsPropertyDelegates.a[26];
+        DelegatedPropertyRef[] properties = SemanticsPropertyDelegates.delegatedProperties;
+        SemanticsKey toggleStateKey = SemanticsPropertyKeys.toggleableState;
+        DelegatedPropertyRef toggleStateProperty = SemanticsPropertyDelegates.delegatedProperties[26];
         config.a(toggleStateKey, state);
         ContentDataTypeBox role = AlignmentValues.contentDataTypeToggle;
-        SemanticsKey roleKey = SemanticsPropertyKeys.s;
-        DelegatedPropertyRef roleProperty = SemanticsPropertyDelegates.a[9];
+        SemanticsKey roleKey = SemanticsPropertyKeys.contentDataType;
+        DelegatedPropertyRef roleProperty = SemanticsPropertyDelegates.delegatedProperties[9];
         config.a(roleKey, role);
         AutofillData autofillValue = new AutofillData(AutofillValue.forToggle(this.checked));
-        SemanticsKey autofillKey = SemanticsPropertyKeys.t;
-        DelegatedPropertyRef autofillProperty = SemanticsPropertyDelegates.a[10];
+        SemanticsKey autofillKey = SemanticsPropertyKeys.fillableData;
+        DelegatedPropertyRef autofillProperty = SemanticsPropertyDelegates.delegatedProperties[10];
         config.a(autofillKey, autofillValue);
         SemanticsConfigLambda clickAction = new SemanticsConfigLambda(config, (byte) 1);
-        config.a(SemanticsActionKeys.h, new AccessibilityActionBox(null, clickAction));
+        config.a(SemanticsActionKeys.onFillData, new AccessibilityActionBox(null, clickAction));
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A pair of a UnidentifiedBaseValue and a key that MutableStateCalls.C takes; its library class is not identified. */
+/** A pair of a UnidentifiedBaseValue and a key that MutableStateCalls.unidentifiedFunction takes; its library class is not identified. */
 public final class UnidentifiedKeyPair {
     public final UnidentifiedBaseValue base;
     public final Object key;
