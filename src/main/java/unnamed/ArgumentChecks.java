@@ -5,7 +5,7 @@ public final class ArgumentChecks {
     private ArgumentChecks() {
     }
 
-    public static void a(String message) {
+    public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 }

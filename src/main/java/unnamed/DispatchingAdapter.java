@@ -160,9 +160,9 @@ public final class DispatchingAdapter implements ListenerSetEvent, TimeToTargetC
                     controller.w = result.e;
                     // The chained assignments set x, y, then z. q1 and p1 below read the w and z
                     // set just above, so this order must hold.
-                    PlayerCommandSet commands = controller.z = MediaControllerCore.T0(controller.x = result.f, controller.y = result.g);
+                    PlayerCommandSet commands = controller.z = MediaControllerCore.createIntersectedCommandsEnsuringCommandReleaseAvailable(controller.x = result.f, controller.y = result.g);
                     ImmutableListStatics layout = controller.s = result.k;
-                    controller.v = MediaControllerCore.p1(controller.u = MediaControllerCore.q1(controller.t = result.l, layout, controller.w, commands, extras),
+                    controller.v = MediaControllerCore.resolveCustomLayout(controller.u = MediaControllerCore.resolveMediaButtonPreferences(controller.t = result.l, layout, controller.w, commands, extras),
                             controller.s, extras, controller.w, controller.z);
                     ImmutableMap.Builder<Object, Object> builder = ImmutableMap.builderWithExpectedSize(4);
                     // Only buttons whose command has a == 0 are added to the builder.
@@ -201,8 +201,8 @@ public final class DispatchingAdapter implements ListenerSetEvent, TimeToTargetC
                 if (controller.L0() && controller.k.isEmpty()) {
                     SessionPositionInfoBox current = controller.q.c;
                     // The position is applied only when k is empty, the new c is greater than the
-                    // current one, and OffsetHelpers.h accepts the pair.
-                    if (current.c < positionInfo.c && OffsetHelpers.h(positionInfo, current)) {
+                    // current one, and OffsetHelpers.areSessionPositionInfosInSamePeriodOrAd accepts the pair.
+                    if (current.c < positionInfo.c && OffsetHelpers.areSessionPositionInfosInSamePeriodOrAd(positionInfo, current)) {
                         controller.q = controller.q.j(positionInfo);
                     }
                 }
@@ -224,7 +224,7 @@ public final class DispatchingAdapter implements ListenerSetEvent, TimeToTargetC
                     ImmutableListBox oldLayout = controller.u;
                     ImmutableListBox oldResolved = controller.v;
                     controller.I = bundle;
-                    controller.v = MediaControllerCore.p1(controller.u = MediaControllerCore.q1(controller.t, controller.s, controller.w, controller.z, bundle),
+                    controller.v = MediaControllerCore.resolveCustomLayout(controller.u = MediaControllerCore.resolveMediaButtonPreferences(controller.t, controller.s, controller.w, controller.z, bundle),
                             controller.s, controller.I, controller.w, controller.z);
                     boolean unchanged = controller.u.equals(oldLayout);
                     controller.v.equals(oldResolved);
@@ -317,7 +317,7 @@ public final class DispatchingAdapter implements ListenerSetEvent, TimeToTargetC
             return Futures.immediateVoidFuture();
         }
         delegate.g(owner.t, scope);
-        SessionStubCalls.K0(owner, scope, flags, new SessionResultBox(0));
+        SessionStubCalls.sendSessionResult(owner, scope, flags, new SessionResultBox(0));
         return Futures.immediateVoidFuture();
     }
 

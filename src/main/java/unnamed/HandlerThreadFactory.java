@@ -16,12 +16,12 @@ public final class HandlerThreadFactory implements Supplier<HandlerThread> {
    @Override
    public final HandlerThread get() {
 	  // Mode 0 names the thread for the async adapter and any other mode for the queueing thread;
-	  // threadCount is passed with the prefix to ThreadLabels.c.
+	  // threadCount is passed with the prefix to ThreadLabels.createThreadLabel.
 	  switch(mode) {
 		 case 0:
-		    return new HandlerThread(ThreadLabels.c("ExoPlayer:MediaCodecAsyncAdapter:", this.threadCount));
+		    return new HandlerThread(ThreadLabels.createThreadLabel("ExoPlayer:MediaCodecAsyncAdapter:", this.threadCount));
 	     default:
-	      return new HandlerThread(ThreadLabels.c("ExoPlayer:MediaCodecQueueingThread:", this.threadCount));
+	      return new HandlerThread(ThreadLabels.createThreadLabel("ExoPlayer:MediaCodecQueueingThread:", this.threadCount));
 	  }
    }
 }

@@ -4,9 +4,9 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.AbstractList;
 
-/** Guava's ImmutableList: m is the size and n the empty list. */
+/** Guava's ImmutableList: m is the size and EMPTY the empty list. */
 public final class ImmutableListBox extends AbstractList<Object> {
-    public static final ImmutableListBox n = new ImmutableListBox(ImmutableList.of());
+    public static final ImmutableListBox EMPTY = new ImmutableListBox(ImmutableList.of());
 
     public final ImmutableList<Object> list;
     public final int m;

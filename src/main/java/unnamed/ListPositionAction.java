@@ -30,10 +30,10 @@ public final class ListPositionAction implements OneArgLambda {
 	  default: {
 		 int index = (Integer)value;
       LazyItemProvider provider = (LazyItemProvider)listState.x.a();
-      // Valid indexes run from 0 to count minus 1; anything else goes to ArgumentChecks.a along with the
+      // Valid indexes run from 0 to count minus 1; anything else goes to ArgumentChecks.throwIllegalArgument along with the
       // valid range.
       if (index < 0 || index >= provider.c()) {
-         ArgumentChecks.a("Can't scroll to index " + index + ", it is out of bounds [0, " + provider.c() + ']');
+         ArgumentChecks.throwIllegalArgument("Can't scroll to index " + index + ", it is out of bounds [0, " + provider.c() + ']');
       }
       // TRUE is returned once ScrollToIndexLambda has been passed to CoroutineLaunchCalls.launch.
       CoroutineLaunchCalls.launch(listState.C0(), null, null, new ScrollToIndexLambda(listState, index, null), 3);

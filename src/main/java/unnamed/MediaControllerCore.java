@@ -39,17 +39,17 @@ public abstract class MediaControllerCore {
     public abstract boolean L0();
 
     /** createIntersectedCommandsEnsuringCommandReleaseAvailable. */
-    public static PlayerCommandSet T0(PlayerCommandSet commandsFromSession, PlayerCommandSet commandsFromPlayer) {
+    public static PlayerCommandSet createIntersectedCommandsEnsuringCommandReleaseAvailable(PlayerCommandSet commandsFromSession, PlayerCommandSet commandsFromPlayer) {
         throw new UnsupportedOperationException("private in media3's MediaControllerImplBase");
     }
 
     /** resolveCustomLayout. */
-    public static ImmutableListBox p1(ImmutableListBox mediaButtonPreferences, ImmutableListStatics customLayout, Bundle sessionExtras, SessionCommands sessionCommands, PlayerCommandSet playerCommands) {
+    public static ImmutableListBox resolveCustomLayout(ImmutableListBox mediaButtonPreferences, ImmutableListStatics customLayout, Bundle sessionExtras, SessionCommands sessionCommands, PlayerCommandSet playerCommands) {
         throw new UnsupportedOperationException("private in media3's MediaControllerImplBase");
     }
 
     /** resolveMediaButtonPreferences. */
-    public static ImmutableListBox q1(ImmutableListBox mediaButtonPreferences, ImmutableListStatics customLayout, SessionCommands sessionCommands, PlayerCommandSet playerCommands, Bundle sessionExtras) {
+    public static ImmutableListBox resolveMediaButtonPreferences(ImmutableListBox mediaButtonPreferences, ImmutableListStatics customLayout, SessionCommands sessionCommands, PlayerCommandSet playerCommands, Bundle sessionExtras) {
         throw new UnsupportedOperationException("private in media3's MediaControllerImplBase");
     }
 }

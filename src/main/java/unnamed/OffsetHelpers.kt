@@ -18,7 +18,7 @@ object OffsetHelpers {
      * only throws).
      */
     @JvmStatic
-    fun h(positionInfo: SessionPositionInfoBox, other: SessionPositionInfoBox): Boolean =
+    fun areSessionPositionInfosInSamePeriodOrAd(positionInfo: SessionPositionInfoBox, other: SessionPositionInfoBox): Boolean =
         throw UnsupportedOperationException("internal in media3's MediaUtils")
 
     /**

@@ -5,7 +5,7 @@ public final class ThreadLabels {
     private ThreadLabels() {}
 
     /** AsynchronousMediaCodecAdapter.createThreadLabel: the prefix and the track type's name. */
-    public static String c(String prefix, int trackType) {
+    public static String createThreadLabel(String prefix, int trackType) {
         StringBuilder label = new StringBuilder(prefix);
         if (trackType == 1) {
             label.append("Audio");

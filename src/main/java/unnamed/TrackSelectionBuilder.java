@@ -69,8 +69,8 @@ public class TrackSelectionBuilder {
 
         forceLowestBitrate = false;
 
-        // Every list preference starts as the same ImmutableListBox.n value.
-        ImmutableListBox listofall = ImmutableListBox.n;
+        // Every list preference starts as the same ImmutableListBox.EMPTY value.
+        ImmutableListBox listofall = ImmutableListBox.EMPTY;
         preferredAudioLanguages = listofall;
         preferredTextLanguages = listofall;
         preferredAudioRoles = listofall;
@@ -85,7 +85,7 @@ public class TrackSelectionBuilder {
 
         preferredAudioMimeTypes = listofall;
 
-        selectionOverrides = AudioOffloadPrefs.d;
+        selectionOverrides = AudioOffloadPrefs.DEFAULT;
         allowVideoMixedMimeTypeAdaptiveness = false;
         preferredVideoMimeTypes = listofall;
 
