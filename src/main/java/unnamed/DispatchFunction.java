@@ -24,7 +24,8 @@ public final class DispatchFunction implements TwoArgLambda
 	  WrappedModifier target = this.target;
 
 		ComposerCalls composer = ComposerCalls.of(composerArg);
-		// Mode 0 goes to RangeCalls.unidentifiedComposable and every other mode to UnidentifiedComposableStub.unidentifiedComposable, both with the same arguments.
+		// Mode 0 goes to RangeCalls.unidentifiedComposable and every other mode to
+		// UnidentifiedComposableStub.unidentifiedComposable, both with the same arguments.
 		switch (mode) {
 			case 0:
 				 RangeCalls.unidentifiedComposable(target, content, composer, DefaultInstanceBase.updateChangedFlags(49));

@@ -30,7 +30,8 @@ public final class ListPositionAction implements OneArgLambda {
 	  default: {
 		 int index = (Integer)value;
       LazyItemProvider provider = (LazyItemProvider)listState.x.a();
-      // Valid indexes run from 0 to count minus 1; anything else goes to ArgumentChecks.throwIllegalArgument along with the
+      // Valid indexes run from 0 to count minus 1; anything else goes to
+      // ArgumentChecks.throwIllegalArgument along with the
       // valid range.
       if (index < 0 || index >= provider.c()) {
          ArgumentChecks.throwIllegalArgument("Can't scroll to index " + index + ", it is out of bounds [0, " + provider.c() + ']');

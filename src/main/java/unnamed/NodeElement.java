@@ -43,7 +43,8 @@ final class NodeElement extends ModifierNodeElement<LazyListSemanticsNode> {
         focusNode.y = onFocusChange;
 
         ScrollOrientation newFocusabilityPolicy = this.focusabilityPolicy;
-        // The node goes to NodeSemanticsCalls.invalidateSemantics only when the policy actually changes, not on every update.
+        // The node goes to NodeSemanticsCalls.invalidateSemantics only when the policy actually
+        // changes, not on every update.
         if (focusNode.z != newFocusabilityPolicy) {
             focusNode.z = newFocusabilityPolicy;
             NodeSemanticsCalls.invalidateSemantics(focusNode);
@@ -52,7 +53,8 @@ final class NodeElement extends ModifierNodeElement<LazyListSemanticsNode> {
         boolean newInteractionSource = this.interactionSource;
         if (focusNode.A != newInteractionSource) {
             focusNode.A = newInteractionSource;
-            // O0() runs before NodeSemanticsCalls.invalidateSemantics whenever the interaction-source flag flips.
+            // O0() runs before NodeSemanticsCalls.invalidateSemantics whenever the interaction-source
+            // flag flips.
             focusNode.O0();
             NodeSemanticsCalls.invalidateSemantics(focusNode);
         }

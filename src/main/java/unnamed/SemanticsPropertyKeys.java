@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Semantics property keys: toggleableState the toggleable state, contentDataType the content type, fillableData the fillable data. */
+/** Semantics property keys: the toggleable state, the content data type and the fillable data. */
 public final class SemanticsPropertyKeys {
     private SemanticsPropertyKeys() {
     }

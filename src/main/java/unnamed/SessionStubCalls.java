@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A media session's binder stub (media3's MediaSessionStub). sendSessionResult is its sendSessionResult, which
- * media3 keeps private, so here it only throws.
+ * A media session's binder stub (media3's MediaSessionStub). Its sendSessionResult is private in
+ * media3, so here it only throws.
  */
 public final class SessionStubCalls {
     private SessionStubCalls() {}

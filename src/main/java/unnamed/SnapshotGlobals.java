@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Compose's snapshot globals (SnapshotKt): lock is the lock, applyObservers the apply observers. */
+/** Compose's snapshot globals (SnapshotKt): the lock and the apply observers. */
 public final class SnapshotGlobals {
     private SnapshotGlobals() {}
 

@@ -15,7 +15,8 @@ public final class SuspendingContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object value) {
       this.result = value;
-      // The sign bit of label marks this call as a resumption before re-entering TextInputReentry.establishTextInputSession.
+      // The sign bit of label marks this call as a resumption before re-entering
+      // TextInputReentry.establishTextInputSession.
       this.label |= Integer.MIN_VALUE;
       TextInputReentry.establishTextInputSession(null, null, this);
       return IntrinsicsKt.getCOROUTINE_SUSPENDED();
