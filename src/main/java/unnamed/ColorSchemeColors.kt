@@ -2,11 +2,11 @@ package unnamed
 
 import androidx.compose.material3.ColorScheme
 
-/** The theme's colours (material3's ColorScheme) under short field names, as packed Color values. */
+/** The theme's colours (material3's ColorScheme) under its field names, as packed Color values. */
 class ColorSchemeColors(scheme: ColorScheme) {
     @JvmField
-    val s: Long = scheme.onSurfaceVariant.value.toLong()
+    val onSurfaceVariant: Long = scheme.onSurfaceVariant.value.toLong()
 
     @JvmField
-    val w: Long = scheme.error.value.toLong()
+    val error: Long = scheme.error.value.toLong()
 }

@@ -54,7 +54,7 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                         // Each startReplaceGroup here is closed by end(false) inside the same branch. Keep
                         // them paired when editing either branch.
                         $composer.startReplaceGroup(-1923861886);
-                        TextCalls.text("Nothing Playing", PaddingModifiers.paddingAll(companion, 32.0F).c(SizeModifiers.fillMaxWidth), 0L, 0L, null, 0L, new TextAlignBox(3), 0L, 0,
+                        TextCalls.text("Nothing Playing", PaddingModifiers.paddingAll(companion, 32.0F).then(SizeModifiers.fillMaxWidth), 0L, 0L, null, 0L, new TextAlignBox(3), 0L, 0,
                                 false, 0, 0, null, $composer, 54, 0, 261116);
                         $composer.end(false);
                     } else {
@@ -130,7 +130,7 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                         UpdaterCalls.set(UiNodeSetters.setModifier, $composer, materialized2);
                         String title = episode.title;
                         CompositionLocalKey typographyLocal = TypographyLocal.localTypography;
-                        TextStyleBox titleStyle = ((TypographyStyles) $composer.consume(typographyLocal)).h;
+                        TextStyleBox titleStyle = ((TypographyStyles) $composer.consume(typographyLocal)).titleMedium;
                         TextCalls.text(title, null, 0L, 0L, null, 0L, new TextAlignBox(3), 0L, 2, false, 3, 0, titleStyle, $composer, 0,
                                 24960, 109566);
                         String showTitle;
@@ -146,8 +146,8 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                             $composer.end(false);
                         } else {
                             $composer.startReplaceGroup(-584280898);
-                            TextStyleBox showTitleStyle = ((TypographyStyles) $composer.consume(typographyLocal)).k;
-                            TextCalls.text(showTitle, null, ((ColorSchemeColors) $composer.consume(ColorSchemeLocal.localColorScheme)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextStyleBox showTitleStyle = ((TypographyStyles) $composer.consume(typographyLocal)).bodyMedium;
+                            TextCalls.text(showTitle, null, ((ColorSchemeColors) $composer.consume(ColorSchemeLocal.localColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     showTitleStyle, $composer, 0, 0, 131066);
                             $composer.end(false);
                         }
@@ -176,11 +176,11 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                             UpdaterCalls.set(UiNodeSetters.setModifier, $composer, materialized3);
                             ImageVectorBox errorIcon = DefaultInstanceBase.errorIcon();
                             CompositionLocalKey colorsLocal = ColorSchemeLocal.localColorScheme;
-                            long errorColor = ((ColorSchemeColors) $composer.consume(colorsLocal)).w;
+                            long errorColor = ((ColorSchemeColors) $composer.consume(colorsLocal)).error;
                             IconCalls.icon(errorIcon, null, SizeModifiers.size(companion, 16.0F), errorColor, $composer, 432, 0);
                             SpacerCalls.spacer($composer, SizeModifiers.width(companion, 6.0F));
-                            TextStyleBox label = ((TypographyStyles) $composer.consume(typographyLocal)).l;
-                            TextCalls.text(currentError, null, ((ColorSchemeColors) $composer.consume(colorsLocal)).w, 0L, null, 0L, null, 0L, 0,
+                            TextStyleBox label = ((TypographyStyles) $composer.consume(typographyLocal)).bodySmall;
+                            TextCalls.text(currentError, null, ((ColorSchemeColors) $composer.consume(colorsLocal)).error, 0L, null, 0L, null, 0L, 0,
                                     false, 0, 0, label, $composer, 0, 0, 131066);
                             // The first p closes the error row and the second closes the W group.
                             $composer.end(true);
@@ -253,7 +253,7 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                         KeyHashCalls.setKeyHashAndReconcile(compositeKey5, $composer, UiNodeSetters.setCompositeKeyHash, $composer, UiNodeSetters.applyOnDeactivatedNodeAssertion);
                         UpdaterCalls.set(UiNodeSetters.setModifier, $composer, materialized5);
                         String elapsed = DurationFormatCalls.formatDuration(position);
-                        TextStyleBox timeStyle = ((TypographyStyles) $composer.consume(typographyLocal)).n;
+                        TextStyleBox timeStyle = ((TypographyStyles) $composer.consume(typographyLocal)).labelMedium;
                         TextCalls.text(elapsed, new RowWeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle,
                                 $composer, 0, 0, 131068);
                         // Remaining time is floored at 0. For example, duration 600 and position
@@ -263,7 +263,7 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                                 ? "-".concat(DurationFormatCalls.formatDuration(Math.max(0.0, duration.doubleValue() - position)))
                                 : "--:--";
                         TextCalls.text(formatTime, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((TypographyStyles) $composer.consume(typographyLocal)).n, $composer, 0, 0, 131070);
+                                ((TypographyStyles) $composer.consume(typographyLocal)).labelMedium, $composer, 0, 0, 131070);
                         // The first p closes the time row and the second closes the slider column
                         // opened with qw3.
                         $composer.end(true);

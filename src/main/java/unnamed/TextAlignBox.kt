@@ -1,4 +1,4 @@
 package unnamed
 
 /** A text alignment (Compose's TextAlign, 3 is Center) boxed. */
-class TextAlignBox(@JvmField val a: Int)
+class TextAlignBox(@JvmField val value: Int)

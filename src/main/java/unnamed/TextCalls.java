@@ -14,7 +14,7 @@ public final class TextCalls {
     public static void text(String text, WrappedModifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
             TextAlignBox textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyleBox style,
             Composer composer, int changed, int changed1, int defaults) {
-        ComposeBridges.text(text, WrappedModifier.of(modifier), color, fontWeight, textAlign != null ? textAlign.a : 0, overflow,
+        ComposeBridges.text(text, WrappedModifier.of(modifier), color, fontWeight, textAlign != null ? textAlign.value : 0, overflow,
                 softWrap, maxLines, minLines, style != null ? style.style : null, defaults, composer, 0, 0);
     }
 }

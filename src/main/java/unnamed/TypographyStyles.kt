@@ -2,17 +2,17 @@ package unnamed
 
 import androidx.compose.material3.Typography
 
-/** The theme's typography (material3's Typography) under its short field names. */
+/** The theme's typography (material3's Typography) under its field names. */
 class TypographyStyles(typography: Typography) {
     @JvmField
-    val h = TextStyleBox(typography.titleMedium)
+    val titleMedium = TextStyleBox(typography.titleMedium)
 
     @JvmField
-    val k = TextStyleBox(typography.bodyMedium)
+    val bodyMedium = TextStyleBox(typography.bodyMedium)
 
     @JvmField
-    val l = TextStyleBox(typography.bodySmall)
+    val bodySmall = TextStyleBox(typography.bodySmall)
 
     @JvmField
-    val n = TextStyleBox(typography.labelMedium)
+    val labelMedium = TextStyleBox(typography.labelMedium)
 }

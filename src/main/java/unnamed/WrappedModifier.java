@@ -5,10 +5,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** A Compose Modifier; c chains another after it (then). */
+/** A Compose Modifier; then chains another after it. */
 public interface WrappedModifier extends Modifier {
-    default WrappedModifier c(WrappedModifier other) {
-        return wrap(then(other));
+    default WrappedModifier then(WrappedModifier other) {
+        return wrap(then((Modifier) other));
     }
 
     /** modifier under this name. */
