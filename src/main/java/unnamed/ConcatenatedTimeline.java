@@ -45,7 +45,7 @@ public final class ConcatenatedTimeline extends TimelineBase {
         TimelineBase[] children = new TimelineBase[arrayList.size()];
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-            children[i] = ((MediaSourceEntry) arrayList.get(i)).b();
+            children[i] = ((MediaSourceEntry) arrayList.get(i)).getTimeline();
         }
         return children;
     }
@@ -54,7 +54,7 @@ public final class ConcatenatedTimeline extends TimelineBase {
         Object[] childUids = new Object[arrayList.size()];
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-            childUids[i] = ((MediaSourceEntry) arrayList.get(i)).a();
+            childUids[i] = ((MediaSourceEntry) arrayList.get(i)).getUid();
         }
         return childUids;
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** A playlist entry (media3's MediaSourceInfoHolder): a is getUid, b is getTimeline. */
+/** A playlist entry (media3's MediaSourceInfoHolder). */
 public interface MediaSourceEntry {
-    Object a();
+    Object getUid();
 
-    TimelineBase b();
+    TimelineBase getTimeline();
 }

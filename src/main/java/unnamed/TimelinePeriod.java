@@ -2,25 +2,25 @@ package unnamed;
 
 import androidx.media3.common.AdPlaybackState;
 
-/** A period of a timeline (media3's Timeline.Period) under its short members. */
+/** A period of a timeline (media3's Timeline.Period); b is uid, c is windowIndex. */
 public final class TimelinePeriod {
-    public Object a;
+    public Object id;
     public Object b;
     public int c;
-    public long d;
-    public long e;
-    public boolean f;
-    public AdPlaybackState g;
+    public long durationUs;
+    public long positionInWindowUs;
+    public boolean isPlaceholder;
+    public AdPlaybackState adPlaybackState;
 
     /** set(id, uid, windowIndex, durationUs, positionInWindowUs, adPlaybackState, isPlaceholder). */
-    public final TimelinePeriod i(Object id, Object uid, int windowIndex, long durationUs, long positionInWindowUs, AdPlaybackState adPlaybackState, boolean isPlaceholder) {
-        this.a = id;
+    public final TimelinePeriod set(Object id, Object uid, int windowIndex, long durationUs, long positionInWindowUs, AdPlaybackState adPlaybackState, boolean isPlaceholder) {
+        this.id = id;
         this.b = uid;
         this.c = windowIndex;
-        this.d = durationUs;
-        this.e = positionInWindowUs;
-        this.g = adPlaybackState;
-        this.f = isPlaceholder;
+        this.durationUs = durationUs;
+        this.positionInWindowUs = positionInWindowUs;
+        this.adPlaybackState = adPlaybackState;
+        this.isPlaceholder = isPlaceholder;
         return this;
     }
 }
