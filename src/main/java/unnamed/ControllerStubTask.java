@@ -2,5 +2,5 @@ package unnamed;
 
 /** A task run on a media controller (media3's MediaControllerStub.ControllerTask). */
 public interface ControllerStubTask {
-    void c(MediaControllerCore controller);
+    void run(MediaControllerCore controller);
 }

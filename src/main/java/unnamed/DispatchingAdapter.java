@@ -48,7 +48,7 @@ public final class DispatchingAdapter implements ListenerSetEvent, TimeToTargetC
         this.target = pendingIntent;
     }
 
-    public final void a(long timeUs, ParsableBuffer buffer) {
+    public final void consume(long timeUs, ParsableBuffer buffer) {
         byte kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -137,7 +137,7 @@ public final class DispatchingAdapter implements ListenerSetEvent, TimeToTargetC
     }
 
     @Override
-    public final void c(MediaControllerCore controller) {
+    public final void run(MediaControllerCore controller) {
         byte kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -244,7 +244,7 @@ public final class DispatchingAdapter implements ListenerSetEvent, TimeToTargetC
     }
 
     @Override
-    public final SupportOpenHelper d(OpenHelperConfiguration configuration) {
+    public final SupportOpenHelper create(OpenHelperConfiguration configuration) {
         Context context = (Context) this.target;
         String name = (String) configuration.e;
         OpenHelperCallback callback = (OpenHelperCallback) configuration.f;
@@ -279,7 +279,7 @@ public final class DispatchingAdapter implements ListenerSetEvent, TimeToTargetC
     }
 
     @Override
-    public final ImmutableListBox h(int index, TrackGroupBox group, int[] support) {
+    public final ImmutableListBox create(int index, TrackGroupBox group, int[] support) {
         TrackSelectorParameters parameters = (TrackSelectorParameters) this.target;
         ImmutableList.Builder<Object> builder = ImmutableList.builder();
         // Creates one ImageTrackInfoBox per track in the group, so support needs at least group.a entries.
@@ -310,7 +310,7 @@ public final class DispatchingAdapter implements ListenerSetEvent, TimeToTargetC
     }
 
     @Override
-    public final Object k(MediaSessionImplBase owner, ControllerInfoBox scope, int flags) {
+    public final Object run(MediaSessionImplBase owner, ControllerInfoBox scope, int flags) {
         SessionPlayerTask delegate = (SessionPlayerTask) this.target;
         // If owner.i() is true, nothing is dispatched and the immediate void future is returned.
         if (owner.i()) {

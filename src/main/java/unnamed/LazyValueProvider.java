@@ -12,7 +12,7 @@ public final class LazyValueProvider implements LocalValueSource {
    }
 
    @Override
-   public final Object a(CompositionLocalsMap property) {
+   public final Object readValue(CompositionLocalsMap property) {
       return this.iv.getValue();
    }
 }

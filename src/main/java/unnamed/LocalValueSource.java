@@ -2,5 +2,5 @@ package unnamed;
 
 /** A holder of a composition local's value, read against the composition locals it is in. */
 public interface LocalValueSource {
-    Object a(CompositionLocalsMap locals);
+    Object readValue(CompositionLocalsMap locals);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Makes a SQLite open helper (androidx.sqlite's SupportSQLiteOpenHelper.Factory): d is create. */
+/** Makes a SQLite open helper (androidx.sqlite's SupportSQLiteOpenHelper.Factory). */
 public interface OpenHelperFactory {
-    SupportOpenHelper d(OpenHelperConfiguration configuration);
+    SupportOpenHelper create(OpenHelperConfiguration configuration);
 }

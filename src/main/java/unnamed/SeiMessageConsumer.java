@@ -2,5 +2,5 @@ package unnamed;
 
 /** A consumer of SEI messages (media3's ReorderingSeiMessageQueue.SeiConsumer). */
 public interface SeiMessageConsumer {
-    void a(long presentationTimeUs, ParsableBuffer seiBuffer);
+    void consume(long presentationTimeUs, ParsableBuffer seiBuffer);
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A task run by a media session for a controller (media3's MediaSessionStub.SessionTask). */
 public interface SessionStubTask {
-    Object k(MediaSessionImplBase session, ControllerInfoBox controller, int sequenceNumber);
+    Object run(MediaSessionImplBase session, ControllerInfoBox controller, int sequenceNumber);
 }

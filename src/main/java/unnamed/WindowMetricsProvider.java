@@ -12,7 +12,7 @@ public final class WindowMetricsProvider implements DensitySource, WindowMetrics
    public static final WindowMetricsProvider ALTERNATE = new WindowMetricsProvider();
 
 	@Override
-	public final WindowBoundsDensity a(ContextWrapper context, DensitySource densityProvider) {
+	public final WindowBoundsDensity computeCurrentWindowMetrics(ContextWrapper context, DensitySource densityProvider) {
 		WindowManager manager;
 
 		// A UI context supplies its own WindowManager; any other context falls back to the

@@ -4,5 +4,5 @@ import android.content.ContextWrapper;
 
 /** Gives the current window metrics of a context. */
 public interface WindowMetricsSource {
-    WindowBoundsDensity a(ContextWrapper context, DensitySource densityProvider);
+    WindowBoundsDensity computeCurrentWindowMetrics(ContextWrapper context, DensitySource densityProvider);
 }
