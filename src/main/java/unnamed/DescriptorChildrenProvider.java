@@ -25,7 +25,7 @@ public final class DescriptorChildrenProvider implements Function0<Object> {
 	  GeneratedSerialDescriptor descriptor = this.descriptor;
 	switch(mode) {
 		case 0:
-		 GeneratedSerializer serializer = descriptor.b;
+		 GeneratedSerializer serializer = descriptor.generatedSerializer;
 			KSerializer[] children;
 		// With no generated serializer, or a null result from it, the children fall back to the empty array.
 		if (serializer != null) {
@@ -41,7 +41,7 @@ public final class DescriptorChildrenProvider implements Function0<Object> {
 		 
 		case 1:
 			 ArrayList list;
-			 GeneratedSerializer generated = descriptor.b;
+			 GeneratedSerializer generated = descriptor.generatedSerializer;
 		 // Type-parameter descriptors keep their order; if either source is missing, list stays
 		 // null and compactArray receives that null.
 		 if (generated != null) {

@@ -115,7 +115,7 @@ public final class DispatchingAdapter implements ListenerSetEvent, TimeToTargetC
             }
             case 6: {
                 CueGroupBox value = (CueGroupBox) target;
-                ((PlayerEventListener) listener).N(value);
+                ((PlayerEventListener) listener).onCues(value);
                 return;
             }
             case 7: {
@@ -130,7 +130,7 @@ public final class DispatchingAdapter implements ListenerSetEvent, TimeToTargetC
             }
             default: {
                 PlayerInfoHolder value = (PlayerInfoHolder) target;
-                ((PlayerEventListener) listener).i(((PlayerInfoBase) value.p.b).B);
+                ((PlayerEventListener) listener).i(((PlayerInfoBase) value.p.b).mediaMetadata);
                 return;
             }
         }
@@ -213,7 +213,7 @@ public final class DispatchingAdapter implements ListenerSetEvent, TimeToTargetC
                 if (controller.L0() && !Objects.equals(controller.r, intent)) {
                     controller.r = intent;
                     MediaControllerBase instance = controller.a;
-                    Assertions.checkState(Looper.myLooper() == instance.f.getLooper());
+                    Assertions.checkState(Looper.myLooper() == instance.applicationHandler.getLooper());
                     instance.e.getClass();
                 }
                 return;
@@ -229,7 +229,7 @@ public final class DispatchingAdapter implements ListenerSetEvent, TimeToTargetC
                     boolean unchanged = controller.u.equals(oldLayout);
                     controller.v.equals(oldResolved);
                     MediaControllerBase instance = controller.a;
-                    Assertions.checkState(Looper.myLooper() == instance.f.getLooper());
+                    Assertions.checkState(Looper.myLooper() == instance.applicationHandler.getLooper());
                     MediaControllerListener listener = instance.e;
                     listener.getClass();
                     // listener.l() runs only when the layout u differs from before the bundle was
@@ -247,7 +247,7 @@ public final class DispatchingAdapter implements ListenerSetEvent, TimeToTargetC
     public final SupportOpenHelper create(OpenHelperConfiguration configuration) {
         Context context = (Context) this.target;
         String name = (String) configuration.e;
-        OpenHelperCallback callback = (OpenHelperCallback) configuration.f;
+        OpenHelperCallback callback = (OpenHelperCallback) configuration.callback;
         callback.getClass();
         // A null or empty name throws IllegalArgumentException.
         if (name != null && name.length() != 0) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A mutable float (Kotlin's Ref.FloatRef): j is its element. */
+/** A mutable float (Kotlin's Ref.FloatRef). */
 public final class FloatRefBox {
-    public float j;
+    public float element;
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.MutableFloatState;
 
-/** A holder of a float state, l. */
+/** A holder of a float state. */
 public class FloatStateHolder {
-    public FloatState l;
+    public FloatState floatState;
 
-    /** A Compose MutableFloatState whose value h sets. */
+    /** A Compose MutableFloatState whose value setFloatValue sets. */
     public static final class FloatState {
         public final MutableFloatState state;
 
@@ -14,7 +14,7 @@ public class FloatStateHolder {
             this.state = state;
         }
 
-        public void h(float value) {
+        public void setFloatValue(float value) {
             state.setFloatValue(value);
         }
     }

@@ -3,5 +3,5 @@ package unnamed;
 /** Gives a lazy list's item provider (a Function0). */
 public interface ItemProviderLambda {
     /** The item provider (ListPositionAction). */
-    Object a();
+    Object invoke();
 }

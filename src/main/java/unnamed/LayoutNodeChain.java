@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The node chain of a layout node: e is its outermost coordinator. */
+/** The node chain of a layout node: outerCoordinator is its outermost coordinator. */
 public final class LayoutNodeChain {
-    public Object e;
+    public Object outerCoordinator;
 }

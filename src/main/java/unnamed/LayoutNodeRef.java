@@ -1,13 +1,14 @@
 package unnamed;
 
 /**
- * A layout node: N is its node chain, J its composition locals, k its id, p whether it is tracked by
- * its owner's rect manager, owner the owner it is attached to (null when detached).
+ * A layout node: nodes is its node chain, compositionLocalMap its composition locals, semanticsId
+ * its id, p whether it is tracked by its owner's rect manager, owner the owner it is attached to
+ * (null when detached).
  */
 public final class LayoutNodeRef {
-    public LayoutNodeChain N;
-    public Object J;
-    public int k;
+    public LayoutNodeChain nodes;
+    public Object compositionLocalMap;
+    public int semanticsId;
     public boolean p;
     public LayoutOwner owner;
 

@@ -15,7 +15,7 @@ public final class ListPositionAction implements OneArgLambda {
       LazyListSemanticsNode listState = this.listState;
 	  switch(mode) {
 	  	case 0: {
-      LazyItemProvider provider = (LazyItemProvider)listState.x.a();
+      LazyItemProvider provider = (LazyItemProvider)listState.x.invoke();
       int count = provider.c();
 
       // Linear scan that returns the first index whose key equals value, or -1 if none matches.
@@ -29,7 +29,7 @@ public final class ListPositionAction implements OneArgLambda {
 	  	}
 	  default: {
 		 int index = (Integer)value;
-      LazyItemProvider provider = (LazyItemProvider)listState.x.a();
+      LazyItemProvider provider = (LazyItemProvider)listState.x.invoke();
       // Valid indexes run from 0 to count minus 1; anything else goes to
       // ArgumentChecks.throwIllegalArgument along with the
       // valid range.
@@ -37,7 +37,7 @@ public final class ListPositionAction implements OneArgLambda {
          ArgumentChecks.throwIllegalArgument("Can't scroll to index " + index + ", it is out of bounds [0, " + provider.c() + ']');
       }
       // TRUE is returned once ScrollToIndexLambda has been passed to CoroutineLaunchCalls.launch.
-      CoroutineLaunchCalls.launch(listState.C0(), null, null, new ScrollToIndexLambda(listState, index, null), 3);
+      CoroutineLaunchCalls.launch(listState.coroutineScope(), null, null, new ScrollToIndexLambda(listState, index, null), 3);
       return Boolean.TRUE;
 	  }
    }

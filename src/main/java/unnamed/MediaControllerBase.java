@@ -8,7 +8,7 @@ import android.os.Handler;
  */
 public abstract class MediaControllerBase {
     public MediaControllerListener e;
-    public Handler f;
+    public Handler applicationHandler;
 
     public abstract void a();
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
-/** Compose's Modifier.Node under short member names: H0 runs on detach, C0 is the node's coroutine scope. */
+/** Compose's Modifier.Node: H0 runs on detach, coroutineScope is the node's coroutine scope. */
 public abstract class ModifierNodeBase extends ModifierNode {
     @Override
     public void onDetach() {
@@ -12,7 +12,7 @@ public abstract class ModifierNodeBase extends ModifierNode {
     public void H0() {
     }
 
-    public final CoroutineScope C0() {
+    public final CoroutineScope coroutineScope() {
         return getCoroutineScope();
     }
 }

@@ -6,5 +6,5 @@ public abstract class NodeCoordinatorBase {
     public LayoutNodeRef layoutNode;
 
     /** The packed position, in this coordinator, of the packed position in source. */
-    public abstract long F(NodeCoordinatorBase source, long position);
+    public abstract long localPositionOf(NodeCoordinatorBase source, long position);
 }

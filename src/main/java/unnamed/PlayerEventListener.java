@@ -2,9 +2,9 @@ package unnamed;
 
 import androidx.media3.common.MediaMetadata;
 
-/** A player listener (media3's Player.Listener): N is onCues, i is onMediaMetadataChanged. */
+/** A player listener (media3's Player.Listener): i is onMediaMetadataChanged. */
 public interface PlayerEventListener {
-    void N(CueGroupBox cueGroup);
+    void onCues(CueGroupBox cueGroup);
 
     void i(MediaMetadata mediaMetadata);
 

@@ -11,7 +11,7 @@ object TextInputSessionHelper {
     suspend fun establishTextInputSession(node: TextInputSessionNode, request: suspend PlatformTextInputSessionScope.() -> Nothing) {
         if (node.j.w) {
             val owner = NodeLookups.requireOwner(node)
-            val locals = NodeLookups.requireLayoutNode(node).J as CompositionLocalsMap
+            val locals = NodeLookups.requireLayoutNode(node).compositionLocalMap as CompositionLocalsMap
             // A session starts only when no session is already registered under this key.
             if (locals[TEXT_INPUT_SESSION_KEY] == null) {
                 startSession(owner, request)

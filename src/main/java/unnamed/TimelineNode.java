@@ -35,17 +35,17 @@ public final class TimelineNode {
       NodeCoordinatorBase coordinator = NodeLookups.requireCoordinator(track, 2);
       LayoutNodeRef layout = NodeLookups.requireLayoutNode(track);
       boolean attached = layout.I();
-      LayoutNodeChain chain = layout.N;
+      LayoutNodeChain chain = layout.nodes;
       NodeBoundsChange change;
       if (!attached) {
          change = null;
-      } else if ((NodeCoordinatorBase)chain.e != coordinator) {
+      } else if ((NodeCoordinatorBase)chain.outerCoordinator != coordinator) {
          // convert the packed integer position to packed float bits before mapping it to the outer coordinates
          long high = (long)Float.floatToRawIntBits((int)(startTime >> 32)) << 32;
          long low = Float.floatToRawIntBits((int)(startTime & 4294967295L)) & 4294967295L;
          long size = coordinator.l;
-         NodeCoordinatorBase outer = (NodeCoordinatorBase)chain.e;
-         long offset = OffsetHelpers.round(outer.F(coordinator, high | low));
+         NodeCoordinatorBase outer = (NodeCoordinatorBase)chain.outerCoordinator;
+         long offset = OffsetHelpers.round(outer.localPositionOf(coordinator, high | low));
          // The end is the offset plus the coordinator size in each packed half, so offset (10, 20)
          // with size (100, 50) gives (110, 70); endTime is unused here.
          change = new NodeBoundsChange(offset, (long)(((int)(offset >> 32)) + ((int)(size >> 32))) << 32 | 4294967295L & (long)(((int)(offset & 4294967295L)) + ((int)(size & 4294967295L))), expectedTime, index, time, values, track);
@@ -111,7 +111,7 @@ public final class TimelineNode {
             // still holds this node.
             LayoutNodeRef layout = NodeLookups.requireLayoutNode(this.node.j);
             if (layout.p) {
-               LayoutNodeOwners.requireOwner(layout).getRectManager().b.z(layout.k, false);
+               LayoutNodeOwners.requireOwner(layout).getRectManager().b.z(layout.semanticsId, false);
             }
 
             return;

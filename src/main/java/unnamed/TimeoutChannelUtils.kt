@@ -23,6 +23,6 @@ object TimeoutChannelUtils {
         // This holder is filled by the block run below, and its final value shapes the result.
         val consumed = FloatRefBox()
         target.f(ScrollPriority.Default, ScrollByBlock(target, amount, consumed, null))
-        return OffsetBox(target.h(consumed.j))
+        return OffsetBox(target.h(consumed.element))
     }
 }

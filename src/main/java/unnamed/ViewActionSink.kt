@@ -33,7 +33,7 @@ class ViewActionSink(private val target: Any?, private val kind: Byte) : FlowCol
                 throw abortFlowException(this)
             }
             // The value must be a Number.
-            3 -> (target as FloatStateHolder).l.h((value as Number).toFloat())
+            3 -> (target as FloatStateHolder).floatState.setFloatValue((value as Number).toFloat())
             else -> (target as MutableState<Any?>).value = value
         }
     }
