@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A command button (media3's CommandButton): a is its session command. */
+/** A command button (media3's CommandButton). */
 public final class CommandButtonInfo {
-    public SessionCommandBox a;
+    public SessionCommandBox sessionCommand;
 }

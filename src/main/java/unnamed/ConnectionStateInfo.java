@@ -6,20 +6,24 @@ import android.os.Bundle;
 
 import androidx.media3.session.SessionCommands;
 
-/** The state a session sends when a controller connects (media3's ConnectionState). */
+/**
+ * The state a session sends when a controller connects (media3's ConnectionState): c is
+ * sessionBinder, d sessionActivity, e sessionCommands, i sessionExtras, j playerInfo, m
+ * platformToken.
+ */
 public final class ConnectionStateInfo {
-    public int a;
-    public int b;
+    public int libraryVersion;
+    public int sessionInterfaceVersion;
     public MediaSessionBinder c;
     public PendingIntent d;
     public SessionCommands e;
-    public PlayerCommandSet f;
-    public PlayerCommandSet g;
-    public Bundle h;
+    public PlayerCommandSet playerCommandsFromSession;
+    public PlayerCommandSet playerCommandsFromPlayer;
+    public Bundle tokenExtras;
     public Bundle i;
     public PlayerInfoBase j;
-    public ImmutableListStatics k;
-    public ImmutableListBox l;
+    public ImmutableListStatics customLayout;
+    public ImmutableListBox mediaButtonPreferences;
     public MediaSession.Token m;
-    public ImmutableListBox n;
+    public ImmutableListBox commandButtonsForMediaItems;
 }

@@ -74,7 +74,7 @@ public final class DispatchingAdapter implements ListenerSetEvent, TimeToTargetC
             case 23: {
                 SubtitleExtractorBase decoder = (SubtitleExtractorBase) target;
                 CuesWithTimingBox cues = (CuesWithTimingBox) value;
-                SubtitleSample entry = new SubtitleSample(cues.b, new CueEncoder().encode(cues.a, cues.c));
+                SubtitleSample entry = new SubtitleSample(cues.startTimeUs, new CueEncoder().encode(cues.cues, cues.durationUs));
                 decoder.c.add(entry);
                 long cutoff = decoder.j;
                 // Every entry is stored in decoder.c. It is also passed to g() when decoder.j
@@ -99,8 +99,8 @@ public final class DispatchingAdapter implements ListenerSetEvent, TimeToTargetC
                 DecoderCounters counters = (DecoderCounters) target;
                 MediaMetricsCounters stats = (MediaMetricsCounters) listener;
                 // These counters accumulate across calls, while kind 4 overwrites stats.w.
-                stats.y += counters.droppedBufferCount;
-                stats.z += counters.renderedOutputBufferCount;
+                stats.droppedFrames += counters.droppedBufferCount;
+                stats.playedFrames += counters.renderedOutputBufferCount;
                 return;
             }
             case 3: {
@@ -120,7 +120,7 @@ public final class DispatchingAdapter implements ListenerSetEvent, TimeToTargetC
             }
             case 7: {
                 ExoPlayerMetadataHolder value = (ExoPlayerMetadataHolder) target;
-                ((PlayerEventListener) listener).i(value.a.Q);
+                ((PlayerEventListener) listener).onMediaMetadataChanged(value.player.mediaMetadata);
                 return;
             }
             case 8: {
@@ -130,7 +130,7 @@ public final class DispatchingAdapter implements ListenerSetEvent, TimeToTargetC
             }
             default: {
                 PlayerInfoHolder value = (PlayerInfoHolder) target;
-                ((PlayerEventListener) listener).i(((PlayerInfoBase) value.p.b).mediaMetadata);
+                ((PlayerEventListener) listener).onMediaMetadataChanged(((PlayerInfoBase) value.p.b).mediaMetadata);
                 return;
             }
         }
@@ -143,8 +143,8 @@ public final class DispatchingAdapter implements ListenerSetEvent, TimeToTargetC
         switch (kind) {
             case 13: {
                 ConnectionStateInfo result = (ConnectionStateInfo) target;
-                SessionTokenBox token = controller.e;
-                MediaControllerBase instance = controller.a;
+                SessionTokenBox token = controller.token;
+                MediaControllerBase instance = controller.instance;
                 // A second connection result is logged and instance.a() is called. None of the
                 // controller's fields change.
                 if (controller.D != null) {
@@ -153,24 +153,24 @@ public final class DispatchingAdapter implements ListenerSetEvent, TimeToTargetC
                     instance.a();
                 } else {
                     MediaSessionBinder session = result.c;
-                    ImmutableListBox buttons = result.n;
+                    ImmutableListBox buttons = result.commandButtonsForMediaItems;
                     Bundle extras = result.i;
                     controller.D = session;
                     controller.r = result.d;
                     controller.w = result.e;
                     // The chained assignments set x, y, then z. q1 and p1 below read the w and z
                     // set just above, so this order must hold.
-                    PlayerCommandSet commands = controller.z = MediaControllerCore.createIntersectedCommandsEnsuringCommandReleaseAvailable(controller.x = result.f, controller.y = result.g);
-                    ImmutableListStatics layout = controller.s = result.k;
-                    controller.v = MediaControllerCore.resolveCustomLayout(controller.u = MediaControllerCore.resolveMediaButtonPreferences(controller.t = result.l, layout, controller.w, commands, extras),
+                    PlayerCommandSet commands = controller.z = MediaControllerCore.createIntersectedCommandsEnsuringCommandReleaseAvailable(controller.x = result.playerCommandsFromSession, controller.y = result.playerCommandsFromPlayer);
+                    ImmutableListStatics layout = controller.s = result.customLayout;
+                    controller.v = MediaControllerCore.resolveCustomLayout(controller.u = MediaControllerCore.resolveMediaButtonPreferences(controller.mediaButtonPreferencesOriginal = result.mediaButtonPreferences, layout, controller.w, commands, extras),
                             controller.s, extras, controller.w, controller.z);
                     ImmutableMap.Builder<Object, Object> builder = ImmutableMap.builderWithExpectedSize(4);
                     // Only buttons whose command has a == 0 are added to the builder.
                     for (int i = 0; i < buttons.m; i++) {
                         CommandButtonInfo button = (CommandButtonInfo) buttons.get(i);
-                        SessionCommandBox command = button.a;
+                        SessionCommandBox command = button.sessionCommand;
                         if (command != null && command.a == 0) {
-                            builder.put(command.b, button);
+                            builder.put(command.customAction, button);
                         }
                     }
                     builder.buildOrThrow();
@@ -190,7 +190,7 @@ public final class DispatchingAdapter implements ListenerSetEvent, TimeToTargetC
                         instance.a();
                         return;
                     }
-                    controller.n = new SessionTokenBox(token.a.a(), result.a, result.b, token.a.h(), result.c, result.h, platformToken);
+                    controller.connectedToken = new SessionTokenBox(token.a.a(), result.libraryVersion, result.sessionInterfaceVersion, token.a.h(), result.c, result.tokenExtras, platformToken);
                     controller.I = extras;
                     instance.T0();
                 }
@@ -212,7 +212,7 @@ public final class DispatchingAdapter implements ListenerSetEvent, TimeToTargetC
                 PendingIntent intent = (PendingIntent) target;
                 if (controller.L0() && !Objects.equals(controller.r, intent)) {
                     controller.r = intent;
-                    MediaControllerBase instance = controller.a;
+                    MediaControllerBase instance = controller.instance;
                     Assertions.checkState(Looper.myLooper() == instance.applicationHandler.getLooper());
                     instance.e.getClass();
                 }
@@ -224,11 +224,11 @@ public final class DispatchingAdapter implements ListenerSetEvent, TimeToTargetC
                     ImmutableListBox oldLayout = controller.u;
                     ImmutableListBox oldResolved = controller.v;
                     controller.I = bundle;
-                    controller.v = MediaControllerCore.resolveCustomLayout(controller.u = MediaControllerCore.resolveMediaButtonPreferences(controller.t, controller.s, controller.w, controller.z, bundle),
+                    controller.v = MediaControllerCore.resolveCustomLayout(controller.u = MediaControllerCore.resolveMediaButtonPreferences(controller.mediaButtonPreferencesOriginal, controller.s, controller.w, controller.z, bundle),
                             controller.s, controller.I, controller.w, controller.z);
                     boolean unchanged = controller.u.equals(oldLayout);
                     controller.v.equals(oldResolved);
-                    MediaControllerBase instance = controller.a;
+                    MediaControllerBase instance = controller.instance;
                     Assertions.checkState(Looper.myLooper() == instance.applicationHandler.getLooper());
                     MediaControllerListener listener = instance.e;
                     listener.getClass();

@@ -2,12 +2,12 @@ package unnamed;
 
 import androidx.media3.common.MediaMetadata;
 
-/** Holds the player whose media metadata a listener is told of (a holds it, Q is the metadata). */
+/** Holds the player whose media metadata a listener is told of. */
 public final class ExoPlayerMetadataHolder {
-    public Player a;
+    public Player player;
 
-    /** The player (media3's ExoPlayerImpl): Q is its media metadata. */
+    /** The player (media3's ExoPlayerImpl). */
     public static final class Player {
-        public MediaMetadata Q;
+        public MediaMetadata mediaMetadata;
     }
 }

@@ -11,20 +11,20 @@ import androidx.media3.session.SessionCommands;
 import java.util.Set;
 
 /**
- * A media controller's implementation (media3's MediaControllerImplBase) under short
- * members. Its static helpers are private in media3, so here they only throw.
+ * A media controller's implementation (media3's MediaControllerImplBase), partly under
+ * short members. Its static helpers are private in media3, so here they only throw.
  */
 public abstract class MediaControllerCore {
-    public MediaControllerBase a;
+    public MediaControllerBase instance;
     public Context d;
-    public SessionTokenBox e;
+    public SessionTokenBox token;
     public IBinder.DeathRecipient g;
     public Set k;
-    public SessionTokenBox n;
+    public SessionTokenBox connectedToken;
     public PlayerInfoBase q;
     public PendingIntent r;
     public ImmutableListStatics s;
-    public ImmutableListBox t;
+    public ImmutableListBox mediaButtonPreferencesOriginal;
     public ImmutableListBox u;
     public ImmutableListBox v;
     public SessionCommands w;

@@ -3,6 +3,6 @@ package unnamed;
 /** Playback metrics collected per session (media3's MediaMetricsListener). */
 public final class MediaMetricsCounters {
     public int w;
-    public int y;
-    public int z;
+    public int droppedFrames;
+    public int playedFrames;
 }

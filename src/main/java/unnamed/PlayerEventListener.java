@@ -2,11 +2,11 @@ package unnamed;
 
 import androidx.media3.common.MediaMetadata;
 
-/** A player listener (media3's Player.Listener): i is onMediaMetadataChanged. */
+/** A player listener (media3's Player.Listener). */
 public interface PlayerEventListener {
     void onCues(CueGroupBox cueGroup);
 
-    void i(MediaMetadata mediaMetadata);
+    void onMediaMetadataChanged(MediaMetadata mediaMetadata);
 
     void F(PlayerListenerValue value);
 }

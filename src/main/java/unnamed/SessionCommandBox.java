@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A session command (media3's SessionCommand): a is the command code, b the custom action. */
+/** A session command (media3's SessionCommand): a is the command code. */
 public final class SessionCommandBox {
     public int a;
-    public String b;
+    public String customAction;
 }
