@@ -55,13 +55,13 @@ public final class DispatchingAdapter implements ListenerSetEvent, TimeToTargetC
             case 11:
                 // Kinds 11 and 21 go to CeaUtil.consume. Others go to consumeCcData with target cast
                 // to SeiReaderBase.
-                CeaUtil.consume(timeUs, buffer.data, ((FragmentedMp4Outputs) target).I);
+                CeaUtil.consume(timeUs, buffer.data, ((FragmentedMp4Outputs) target).ceaTrackOutputs);
                 return;
             case 21:
-                CeaUtil.consume(timeUs, buffer.data, ((SeiReaderBase) target).c);
+                CeaUtil.consume(timeUs, buffer.data, ((SeiReaderBase) target).outputs);
                 return;
             default:
-                CeaUtil.consumeCcData(timeUs, buffer.data, ((SeiReaderBase) target).c);
+                CeaUtil.consumeCcData(timeUs, buffer.data, ((SeiReaderBase) target).outputs);
                 return;
         }
     }
@@ -199,7 +199,7 @@ public final class DispatchingAdapter implements ListenerSetEvent, TimeToTargetC
             case 14: {
                 SessionPositionInfoBox positionInfo = (SessionPositionInfoBox) target;
                 if (controller.L0() && controller.k.isEmpty()) {
-                    SessionPositionInfoBox current = controller.q.c;
+                    SessionPositionInfoBox current = controller.q.sessionPositionInfo;
                     // The position is applied only when k is empty, the new c is greater than the
                     // current one, and OffsetHelpers.areSessionPositionInfosInSamePeriodOrAd accepts the pair.
                     if (current.c < positionInfo.c && OffsetHelpers.areSessionPositionInfosInSamePeriodOrAd(positionInfo, current)) {

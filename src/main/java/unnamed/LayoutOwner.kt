@@ -7,12 +7,12 @@ interface LayoutOwner {
 
     fun getRectManager(): RectManager
 
-    /** Tracks the rectangles of the owner's layout nodes in [b]. */
-    class RectManager(@JvmField val b: RectList)
+    /** Tracks the rectangles of the owner's layout nodes in [rects]. */
+    class RectManager(@JvmField val rects: RectList)
 
     /** The rectangles of layout nodes by id. */
     interface RectList {
         /** Updates the flags of the rectangle of node [id]. */
-        fun z(id: Int, flag: Boolean)
+        fun updateFlagsFor(id: Int, flag: Boolean)
     }
 }

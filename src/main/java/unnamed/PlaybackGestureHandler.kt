@@ -23,7 +23,7 @@ class PlaybackGestureHandler : Modifier.Node(), PointerInputReceiver {
         cancelPendingAction()
     }
 
-    override fun K(event: PointerEventBox, pass: PointerEventPass, bounds: Long) {
+    override fun onPointerEvent(event: PointerEventBox, pass: PointerEventPass, bounds: Long) {
         if (pass == PointerEventPass.Main) {
             val type = event.f
             if (type.toInt() == 4) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.media3.extractor.TrackOutput;
 
-/** A SEI reader (media3's SeiReader): c is its outputs. */
+/** A SEI reader (media3's SeiReader). */
 public final class SeiReaderBase {
-    public TrackOutput[] c;
+    public TrackOutput[] outputs;
 }

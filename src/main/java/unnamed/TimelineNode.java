@@ -111,7 +111,7 @@ public final class TimelineNode {
             // still holds this node.
             LayoutNodeRef layout = NodeLookups.requireLayoutNode(this.node.j);
             if (layout.p) {
-               LayoutNodeOwners.requireOwner(layout).getRectManager().b.z(layout.semanticsId, false);
+               LayoutNodeOwners.requireOwner(layout).getRectManager().rects.updateFlagsFor(layout.semanticsId, false);
             }
 
             return;

@@ -22,7 +22,7 @@ object TimeoutChannelUtils {
     suspend fun awaitWithTimeout(target: ScrollingLogicBase, amount: Long): OffsetBox {
         // This holder is filled by the block run below, and its final value shapes the result.
         val consumed = FloatRefBox()
-        target.f(ScrollPriority.Default, ScrollByBlock(target, amount, consumed, null))
-        return OffsetBox(target.h(consumed.element))
+        target.scroll(ScrollPriority.Default, ScrollByBlock(target, amount, consumed, null))
+        return OffsetBox(target.toOffset(consumed.element))
     }
 }

@@ -23,14 +23,14 @@ abstract class ValueStore {
     abstract suspend fun write(value: Any?): Int
 
     /** The store's in-memory cache (ViewActionSink). */
-    abstract val h: Cache
+    abstract val inMemoryCache: Cache
 
     /** Reads the data and updates the cache, under the lock when [requireLock] (ViewActionSink). */
     abstract suspend fun e(requireLock: Boolean)
 
-    /** The in-memory cache of a store; [b] is its current state. */
+    /** The in-memory cache of a store. */
     interface Cache {
-        fun b(): Any?
+        fun currentState(): Any?
     }
 }
 

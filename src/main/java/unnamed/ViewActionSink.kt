@@ -11,7 +11,7 @@ class ViewActionSink(private val target: Any?, private val kind: Byte) : FlowCol
 
     suspend fun updateIfNeeded() {
         val owner = target as ValueStore
-        if (owner.h.b() !is FinalStoreState) {
+        if (owner.inMemoryCache.currentState() !is FinalStoreState) {
             owner.e(true)
         }
     }
