@@ -190,7 +190,7 @@ public final class DispatchingAdapter implements ListenerSetEvent, TimeToTargetC
                         instance.a();
                         return;
                     }
-                    controller.connectedToken = new SessionTokenBox(token.a.a(), result.libraryVersion, result.sessionInterfaceVersion, token.a.h(), result.c, result.tokenExtras, platformToken);
+                    controller.connectedToken = new SessionTokenBox(token.a.getUid(), result.libraryVersion, result.sessionInterfaceVersion, token.a.getPackageName(), result.c, result.tokenExtras, platformToken);
                     controller.I = extras;
                     instance.T0();
                 }

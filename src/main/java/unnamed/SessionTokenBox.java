@@ -10,11 +10,13 @@ public final class SessionTokenBox {
     public SessionTokenBox(int uid, int libraryVersion, int interfaceVersion, String packageName, MediaSessionBinder session, Bundle tokenExtras, MediaSession.Token platformToken) {
     }
 
-    /** The token's implementation: a is the uid, h the package name, j the platform token. */
+    /**
+     * The token's implementation (media3's SessionToken.SessionTokenImpl): j is getPlatformToken.
+     */
     public interface Impl {
-        int a();
+        int getUid();
 
-        String h();
+        String getPackageName();
 
         MediaSession.Token j();
     }
