@@ -18,11 +18,11 @@ typealias sa1 = Job
 class wj(kind: Byte) {
     val builder = Request.Builder()
 
-    fun v(url: String) {
+    fun url(url: String) {
         builder.url(url)
     }
 
-    fun o(name: String, value: String) {
+    fun header(name: String, value: String) {
         builder.header(name, value)
     }
 }
@@ -35,9 +35,9 @@ fun cn2(client: OkHttpClient, request: Request): Call = client.newCall(request)
 class lu(kind: Byte) {
     private val builder = Data.Builder()
 
-    fun e(value: Float, key: String) {
+    fun putFloat(value: Float, key: String) {
         builder.putFloat(key, value)
     }
 
-    fun c(): Data = builder.build()
+    fun build(): Data = builder.build()
 }

@@ -28,7 +28,7 @@ class lu0(@JvmField val a: Int)
 class mu0(@JvmField val a: Int)
 
 /** A font style (0 normal, 1 italic). */
-class v93(@JvmField val a: Int)
+class v93(@JvmField val value: Int)
 
 /** A span's font settings: family [c], weight [d], synthesis [e] and style [f]. */
 class n43(@JvmField val c: nu0?, @JvmField val d: lu0?, @JvmField val e: mu0?, @JvmField val f: v93)
@@ -61,7 +61,7 @@ class zt0(private val resolver: FontFamily.Resolver) {
             else -> FontSynthesis.All
         }
         val fontWeight = if (weight == 0) FontWeight.Normal else FontWeight(weight)
-        val state: State<Any> = resolver.resolve(family.family, fontWeight, FontStyle(style.a), fontSynthesis)
+        val state: State<Any> = resolver.resolve(family.family, fontWeight, FontStyle(style.value), fontSynthesis)
         return pk3(state.value)
     }
 }
