@@ -130,7 +130,7 @@ public final class DispatchingAdapter implements ListenerSetEvent, TimeToTargetC
             }
             default: {
                 PlayerInfoHolder value = (PlayerInfoHolder) target;
-                ((PlayerEventListener) listener).onMediaMetadataChanged(((PlayerInfoBase) value.p.b).mediaMetadata);
+                ((PlayerEventListener) listener).onMediaMetadataChanged(((PlayerInfoBase) value.info.playerInfo).mediaMetadata);
                 return;
             }
         }
@@ -269,7 +269,7 @@ public final class DispatchingAdapter implements ListenerSetEvent, TimeToTargetC
     public final Object f(Object key, Object values) {
         UnidentifiedBaseHolder source = (UnidentifiedBaseHolder) this.target;
         List list = (List) values;
-        UnidentifiedBaseValue base = source.o;
+        UnidentifiedBaseValue base = source.value;
         return MutableStateCalls.unidentifiedFunction(new UnidentifiedKeyPair(base, key), list);
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Holds the player info whose media metadata a listener is told of (p.b is the player info). */
+/** Holds the player info whose media metadata a listener is told of. */
 public final class PlayerInfoHolder {
-    public Info p;
+    public Info info;
 
-    /** The holder of the player info, b. */
+    /** The holder of the player info. */
     public static final class Info {
-        public Object b;
+        public Object playerInfo;
     }
 }

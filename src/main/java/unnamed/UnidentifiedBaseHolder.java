@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The holder of a UnidentifiedBaseValue (o) that DispatchingAdapter.f reads; its library class is not identified. */
+/** The holder of a UnidentifiedBaseValue that DispatchingAdapter.f reads; its library class is not identified. */
 public final class UnidentifiedBaseHolder {
-    public UnidentifiedBaseValue o;
+    public UnidentifiedBaseValue value;
 }

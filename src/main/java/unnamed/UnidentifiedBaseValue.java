@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The value UnidentifiedBaseHolder.o holds; its library class is not identified. */
+/** The value UnidentifiedBaseHolder.value holds; its library class is not identified. */
 public final class UnidentifiedBaseValue {
 }
