@@ -442,7 +442,7 @@ public final class NowPlayingLambda implements ThreeArgLambda {
                     $composer.updateRememberedValue(effectSlot);
                 }
                 EffectCalls.launchedEffect((TwoArgLambda) effectSlot, $composer, unit);
-                AnimatedValueState progressState = animatedProgress.c;
+                AnimatedValueState progressState = animatedProgress.state;
                 boolean stateChanged = $composer.changed(progressState);
                 Object providerSlot = $composer.rememberedValue();
                 // The provider is rebuilt when progressState changes.
