@@ -19,7 +19,7 @@ public final class EpisodePlayerMethodRef implements NoArgLambda {
     }
 
     @Override
-    public Object a() {
+    public Object call() {
         EpisodePlayer player = (EpisodePlayer) this.receiver;
         if (this.kind == 9) {
             player.skipBackward();

@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** A no-argument function (Kotlin's Function0); a() runs it. */
+/** A no-argument function (Kotlin's Function0); call() runs it. */
 public interface NoArgLambda extends Function0<Object> {
-    Object a();
+    Object call();
 
     @Override
     default Object invoke() {
-        return a();
+        return call();
     }
 }

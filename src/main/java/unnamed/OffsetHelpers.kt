@@ -36,7 +36,7 @@ object OffsetHelpers {
         interactionSource: Any? = null,
         content: ComposableLambda
     ) {
-        IconButton(onClick = { onClick.a() }, modifier = WrappedModifier.of(modifier), enabled = enabled) {
+        IconButton(onClick = { onClick.call() }, modifier = WrappedModifier.of(modifier), enabled = enabled) {
             content.invoke(currentComposer, 0)
         }
     }

@@ -14,7 +14,7 @@ public final class RangeCalls {
 
     /** Kotlin's lazy(initializer): the value is computed once, on first use. */
     public static LazyValueHolder z(NoArgLambda initializer) {
-        Lazy<Object> lazy = LazyKt.lazy(initializer::a);
+        Lazy<Object> lazy = LazyKt.lazy(initializer::call);
         return lazy::getValue;
     }
 

@@ -13,7 +13,7 @@ public final class SeekCommitLambda implements NoArgLambda {
     }
 
     @Override
-    public Object a() {
+    public Object call() {
         Double position = (Double) this.state.getValue();
         if (position != null) {
             this.player.seek(position);

@@ -11,7 +11,7 @@ public final class StateValueLambda implements NoArgLambda {
     }
 
     @Override
-    public Object a() {
+    public Object call() {
         return this.state.getValue();
     }
 }

@@ -17,7 +17,7 @@ public final class TogglePlayedAction implements NoArgLambda {
     }
 
     @Override
-    public Object a() {
+    public Object call() {
         this.viewModel.setPlayed(this.episode, this.showId, !this.played);
         return kotlin.Unit.INSTANCE;
     }
