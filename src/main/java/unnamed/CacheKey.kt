@@ -2,6 +2,3 @@ package unnamed
 
 /** Stored data with its hash and version (datastore-core's Data). */
 class CacheKey(val hash: Int, val version: Int, val value: Any?)
-
-/** The same data under this name. */
-typealias h60 = CacheKey

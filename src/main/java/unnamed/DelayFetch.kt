@@ -10,6 +10,3 @@ class DelayFetch(
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? = store.fetch(id.toInt())
 }
-
-/** The same read under this name. */
-typealias r70 = DelayFetch

@@ -486,35 +486,35 @@ public final class NowPlayingLambda implements ThreeArgLambda {
             }
             case 5: {
                 Spannable spannable = (Spannable) callbackValue;
-                ra spanOwner = (ra) stateValue;
+                ParagraphBox spanOwner = (ParagraphBox) stateValue;
                 // This case runs once per span. start and end arrive as boxed ints, and no
                 // composer is involved.
-                n43 span = (n43) first;
+                SpanFontSettings span = (SpanFontSettings) first;
                 int start = (Integer) second;
                 int end = (Integer) third;
-                v93 style = span.f;
-                nu0 spanFamily = span.c;
-                // Missing span fields fall back to defaults: family nu0.l, weight 0 and synthesis
+                FontStyleBox style = span.style;
+                FontFamilyBox spanFamily = span.family;
+                // Missing span fields fall back to defaults: family FontFamilyBox.DEFAULT, weight 0 and synthesis
                 // flags 65535.
-                nu0 family = spanFamily == null ? nu0.l : spanFamily;
-                lu0 weight = span.d;
-                int adjustedWeight = weight != null ? weight.a : 0;
-                mu0 synthesis = span.e;
-                int synthesisFlags = synthesis != null ? synthesis.a : 65535;
-                sa typefaceHolder = (sa) spanOwner.k;
-                pk3 candidate = ((zt0) typefaceHolder.n).b(style, family, adjustedWeight, synthesisFlags);
+                FontFamilyBox family = spanFamily == null ? FontFamilyBox.DEFAULT : spanFamily;
+                FontWeightBox weight = span.weight;
+                int adjustedWeight = weight != null ? weight.value : 0;
+                FontSynthesisBox synthesis = span.synthesis;
+                int synthesisFlags = synthesis != null ? synthesis.value : 65535;
+                ParagraphResolverHolder typefaceHolder = (ParagraphResolverHolder) spanOwner.resolverHolder;
+                ResolvedTypeface candidate = ((FontResolver) typefaceHolder.resolver).resolve(style, family, adjustedWeight, synthesisFlags);
                 Typeface typeface;
-                if (!(candidate instanceof pk3)) {
+                if (!(candidate instanceof ResolvedTypeface)) {
                     // keep the resolved result so later changes can be tracked
-                    ue previous = typefaceHolder.s;
-                    Object resolved = (typefaceHolder.s = new ue(candidate, previous)).m;
+                    ChangingTypeface previous = typefaceHolder.changing;
+                    Object resolved = (typefaceHolder.changing = new ChangingTypeface(candidate, previous)).typeface;
                     typeface = (Typeface) resolved;
                 } else {
-                    typeface = (Typeface) candidate.j;
+                    typeface = (Typeface) candidate.value;
                 }
                 // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the
                 // range does not take the typeface.
-                spannable.setSpan(new bu0(typeface, (byte) 1), start, end, 33);
+                spannable.setSpan(new TypefaceSpanBox(typeface, (byte) 1), start, end, 33);
                 return unit;
             }
             default: {

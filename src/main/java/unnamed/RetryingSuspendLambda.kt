@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.datastore.core.CorruptionException
 import kotlin.jvm.internal.Ref
 
 /**
  * Reads the stored value together with its version. When the read fails with a
- * [RetryException], the store's failure handler supplies a replacement that is written back.
+ * [CorruptionException], the store's failure handler supplies a replacement that is written back.
  */
 class RetryingSuspendLambda(
     private val retryEnabled: Boolean,
@@ -24,7 +25,7 @@ class RetryingSuspendLambda(
                 return CacheKey(hash, version, value)
             }
             return scope.coordinator().withTryLock(DelayedActionCoroutine(scope, flow, null)) as CacheKey
-        } catch (failure: RetryException) {
+        } catch (failure: CorruptionException) {
             // The Ref holders let WriteBack hand back the replacement and the version it wrote.
             val replacement = Ref.ObjectRef<Any?>()
             replacement.element = (scope.handlerHolder.value as FailureHandler).handle(failure)

@@ -11,49 +11,49 @@ import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
 
 // The font types of Compose's Android paragraph (AndroidParagraphIntrinsics and its typeface
-// spans) under short member names.
+// spans).
 
-/** A font family (null: the default one, [l]). */
-class nu0(@JvmField val family: FontFamily?) {
+/** A font family (null: the default one, [DEFAULT]). */
+class FontFamilyBox(@JvmField val family: FontFamily?) {
     companion object {
         @JvmField
-        val l = nu0(null)
+        val DEFAULT = FontFamilyBox(null)
     }
 }
 
 /** A font weight (1 to 1000). */
-class lu0(@JvmField val a: Int)
+class FontWeightBox(@JvmField val value: Int)
 
 /** Font synthesis flags. */
-class mu0(@JvmField val a: Int)
+class FontSynthesisBox(@JvmField val value: Int)
 
 /** A font style (0 normal, 1 italic). */
-class v93(@JvmField val value: Int)
+class FontStyleBox(@JvmField val value: Int)
 
-/** A span's font settings: family [c], weight [d], synthesis [e] and style [f]. */
-class n43(@JvmField val c: nu0?, @JvmField val d: lu0?, @JvmField val e: mu0?, @JvmField val f: v93)
+/** A span's font settings: family, weight, synthesis and style. */
+class SpanFontSettings(@JvmField val family: FontFamilyBox?, @JvmField val weight: FontWeightBox?, @JvmField val synthesis: FontSynthesisBox?, @JvmField val style: FontStyleBox)
 
-/** A resolved typeface (its value [j]). */
-class pk3(@JvmField val j: Any?)
+/** A resolved typeface. */
+class ResolvedTypeface(@JvmField val value: Any?)
 
-/** A typeface that may still change, kept with the earlier ones ([m] is its typeface). */
-class ue(result: pk3, @JvmField val previous: ue?) {
+/** A typeface that may still change, kept with the earlier ones. */
+class ChangingTypeface(result: ResolvedTypeface, @JvmField val previous: ChangingTypeface?) {
     @JvmField
-    val m: Any? = result.j
+    val typeface: Any? = result.value
 }
 
-/** A paragraph's resolver holder: [n] resolves typefaces, [s] lists those that may still change. */
-class sa(@JvmField val n: Any?) {
+/** A paragraph's resolver holder: [resolver] resolves typefaces, [changing] lists those that may still change. */
+class ParagraphResolverHolder(@JvmField val resolver: Any?) {
     @JvmField
-    var s: ue? = null
+    var changing: ChangingTypeface? = null
 }
 
-/** A paragraph (its resolver holder [k]). */
-class ra(@JvmField val k: Any?)
+/** A paragraph (its resolver holder). */
+class ParagraphBox(@JvmField val resolverHolder: Any?)
 
 /** Compose's FontFamily.Resolver. */
-class zt0(private val resolver: FontFamily.Resolver) {
-    fun b(style: v93, family: nu0, weight: Int, synthesis: Int): pk3 {
+class FontResolver(private val resolver: FontFamily.Resolver) {
+    fun resolve(style: FontStyleBox, family: FontFamilyBox, weight: Int, synthesis: Int): ResolvedTypeface {
         val fontSynthesis = when (synthesis) {
             0 -> FontSynthesis.None
             1 -> FontSynthesis.Weight
@@ -62,12 +62,12 @@ class zt0(private val resolver: FontFamily.Resolver) {
         }
         val fontWeight = if (weight == 0) FontWeight.Normal else FontWeight(weight)
         val state: State<Any> = resolver.resolve(family.family, fontWeight, FontStyle(style.value), fontSynthesis)
-        return pk3(state.value)
+        return ResolvedTypeface(state.value)
     }
 }
 
 /** A span that sets the text's typeface (Compose's TypefaceSpan). */
-class bu0(private val typeface: Typeface, private val kind: Byte) : MetricAffectingSpan() {
+class TypefaceSpanBox(private val typeface: Typeface, private val kind: Byte) : MetricAffectingSpan() {
     override fun updateDrawState(paint: TextPaint) = apply(paint)
 
     override fun updateMeasureState(paint: TextPaint) = apply(paint)

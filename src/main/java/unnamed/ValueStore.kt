@@ -37,14 +37,9 @@ abstract class ValueStore {
 /** Runs a read of a [ValueStore] (see [DelayFetch]). */
 suspend fun DeadlineFailure.runBlock(block: suspend () -> Any?): Any? = block()
 
-/** The same store under this name. */
-typealias h80 = ValueStore
-
-typealias RetryException = CorruptionException
-
 /** The store's corruption handler: gives the data that replaces corrupt data. */
 interface FailureHandler {
-    suspend fun handle(failure: RetryException): Any?
+    suspend fun handle(failure: CorruptionException): Any?
 }
 
 suspend fun InterProcessCoordinator.version(): Int = getVersion()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.core.CorruptionException
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
@@ -19,7 +20,7 @@ class WriteBack(
         try {
             replacement.element = DeadlineFailure.runBlock(DelayFetch(scope, null, 1))
             version.element = (flow(retryEnabled) as Number).toInt()
-        } catch (ignored: RetryException) {
+        } catch (ignored: CorruptionException) {
             version.element = scope.write(replacement.element)
         }
         return Unit
