@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 
@@ -11,22 +10,10 @@ import kotlin.collections.CollectionsKt;
 public final class CollectionUtils {
     private CollectionUtils() {}
 
-    public static List plusElement(Collection collection, Object element) {
-        return CollectionsKt.plus(collection, element);
-    }
-
-    public static List plusAll(Collection collection, Iterable elements) {
-        return CollectionsKt.plus(collection, elements);
-    }
-
     public static ArrayList plus(Collection collection, Iterable elements) {
         ArrayList result = new ArrayList(collection);
         CollectionsKt.addAll(result, elements);
         return result;
-    }
-
-    public static Set toMutableSet(Iterable elements) {
-        return CollectionsKt.toMutableSet(elements);
     }
 
     public static Object first(List list) {

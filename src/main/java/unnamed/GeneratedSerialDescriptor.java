@@ -15,8 +15,4 @@ public final class GeneratedSerialDescriptor extends PluginGeneratedSerialDescri
         super(serialName, generatedSerializer, elementsCount);
         this.generatedSerializer = generatedSerializer;
     }
-
-    public void l(String name, boolean isOptional) {
-        addElement(name, isOptional);
-    }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 /** Guava's ImmutableList statics under short member names: i() is builder(). */
 public class ImmutableListStatics {
-    public static final ImmutableListStaticValue k = new ImmutableListStaticValue();
-
     public static ImmutableListBuilderBox i() {
         return new ImmutableListBuilderBox();
     }

@@ -1,19 +1,11 @@
 package unnamed;
 
-/** Failed preconditions. */
+/** A small lambda; kind 5 is the alignment Arrangement.spacedBy uses by default. */
 public final class SpacedByDefaultAlignment {
-    /** Which small lambda this is (5: the alignment Arrangement.spacedBy uses by default). */
+    /** Which small lambda this is. */
     public final byte kind;
-
-    private SpacedByDefaultAlignment() {
-        this.kind = 0;
-    }
 
     public SpacedByDefaultAlignment(byte kind) {
         this.kind = kind;
-    }
-
-    public static void i(String message) {
-        throw new IllegalArgumentException(message);
     }
 }
